@@ -1,0 +1,25 @@
+package app.net.api;
+
+import com.yy.base.entity.BaseResult;
+
+import g.i;
+
+/**
+ * <p> 结果处理基础类
+ */
+public class ResultSubscriber extends i<BaseResult> {
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(BaseResult t) {
+
+    }
+}

@@ -1,0 +1,234 @@
+package com.mivivio.luxury.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.core.app.car.api.login.LoginPresenter;
+import com.core.app.car.api.login.LoginView;
+import app.login.sms.SmsVerifyPresenter;
+import app.login.sms.SmsVerifyView;
+import app.presenter.submit.SubmitPresenter;
+import app.presenter.submit.SubmitView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.mivivio.luxury.R;
+import com.mivivio.luxury.databinding.ActivityQuickRegisterBinding;
+import com.mivivio.luxury.utils.ScreenUtils;
+import com.yy.base.BaseActivity;
+import com.yy.base.entity.BaseResult;
+import com.yy.base.utils.ActivityStackUtil;
+import com.yy.base.utils.AppUtil;
+import com.yy.base.utils.SharedPreferencesUtil;
+import com.yy.base.utils.StringUtil;
+
+import java.security.SecureRandom;
+
+/**
+ * 快速注册页
+ * @see ActivityQuickRegisterBinding
+ */
+@Route(path = "/app/quick_register_activity")
+public class QuickRegisterActivity extends BaseActivity implements SubmitView, SmsVerifyView, LoginView {
+
+    public ActivityQuickRegisterBinding binding;
+
+    public boolean agreed;
+
+    public String phone = "";
+    public String code = "";
+
+    public SubmitPresenter sendCodePresenter;
+    public SmsVerifyPresenter registerPresenter;
+    public LoginPresenter loginPresenter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setStatusBarTransparent();
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_register);
+
+        binding.setViewModel(new RegisterEventHandler());
+
+        initPresenters();
+    }
+
+    public final void initPresenters() {
+        loadBackground();
+
+        sendCodePresenter = new SubmitPresenter(this);
+        registerPresenter = new SmsVerifyPresenter(this);
+        loginPresenter = new LoginPresenter(this);
+
+        binding.actionText.setVisibility(
+                AppUtil.getSuperCarConfig().getLoginState() == 0 ? View.VISIBLE : View.GONE
+        );
+    }
+
+    /**
+     * 加载背景图
+     */
+    public final void loadBackground() {
+        Glide.with(this)
+                .asBitmap()
+                .load(2131492870)
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        int width = resource.getWidth();
+                        int height = resource.getHeight();
+                        int l = ScreenUtils.getRealScreenWidth(getBaseContext()) * height / width;
+                        ViewGroup.LayoutParams layoutParams = binding.secondImage.getLayoutParams();
+                        layoutParams.height = l;
+                        layoutParams.width = ScreenUtils.getRealScreenWidth(getBaseContext());
+                        binding.secondImage.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+
+                    }
+                });
+    }
+
+    public final void updateSubmitState() {
+        boolean enable = code.length() > 0 && phone.length() >= 11;
+        binding.messageText.setBackgroundResource(enable ?
+                2131165289 : 2131165291);
+        this.agreed = enable;
+    }
+
+    /**
+     * 注册点击事件
+     */
+    public class RegisterEventHandler {
+
+        public void onClick(View view) {
+            switch (view.getId()) {
+                case R.id.right_image:
+                    finish();
+                    break;
+                case R.id.delete_image:
+                    binding.inputField.setText("");
+                    binding.thirdImage.setVisibility(View.GONE);
+                    phone = "";
+                    break;
+                case R.id.action_text:
+                    finishLogin();
+                    break;
+                case R.id.message_text:
+                    if (!StringUtil.isMobileNO(phone)) {
+                        showToast(getString(2131624040));
+                        return;
+                    }
+                    sendCodePresenter.submit(phone);
+                    break;
+                case R.id.register_text:
+                    if (!agreed) {
+                        return;
+                    }
+                    registerPresenter.verifyCode(phone, code);
+                    break;
+            }
+        }
+
+        public void onPhoneTextChanged(Editable editable) {
+            binding.thirdImage.setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.GONE);
+            if (!editable.toString().trim().startsWith("1")) {
+                if (editable.toString().trim().length() > 0) {
+                    showToast(getString(2131624040));
+                }
+                if (editable.toString().length() > 1) {
+                    editable.replace(1, editable.toString().trim().length(), "");
+                }
+            } else {
+                phone = editable.toString().trim();
+                updateSubmitState();
+            }
+        }
+
+        public void onCodeTextChanged(Editable editable) {
+            code = editable.toString().trim();
+            updateSubmitState();
+        }
+
+    }
+
+    public final void startCountdown() {
+        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                showCodeButton(2131165286, 2131034326,
+                        millisUntilFinished / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                showCodeButton(0, 2131034326,
+                        getString(2131624031));
+            }
+        };
+        timer.start();
+    }
+
+    public final void showCodeButton(int bgRes, int colorRes, String text) {
+        binding.titleText.setBackgroundResource(bgRes);
+        binding.titleText.setTextColor(getResources().getColor(colorRes));
+        binding.titleText.setText(text);
+    }
+
+    @Override
+    public void onSubmitSuccess() {
+        showToast(getString(2131624154));
+        startCountdown();
+    }
+
+    @Override
+    public void onSuccess() {
+        loginPresenter.login(phone);
+    }
+
+    @Override
+    public void onSubmitError(BaseResult baseResult, String error) {
+        showToast(error.contains("当前系统") ? "未知错误" : error);
+    }
+
+    @Override
+    public void onError(BaseResult baseResult, String error) {
+        showToast(error.contains("当前系统") ? "未知错误" : error);
+    }
+
+    public final void finishLogin() {
+        SharedPreferencesUtil.saveSPLong("UserId", "userId", new SecureRandom().nextInt(100000));
+        SharedPreferencesUtil.saveSPBoolean("IsLogin", "isLogin", true);
+        ARouter.getInstance()
+                .build("/app/main")
+                .navigation();
+
+        ActivityStackUtil.getInstance().removeALLActivity();
+    }
+
+    @Override
+    public void onRegisterSuccess() {
+        finishLogin();
+    }
+
+    @Override
+    public void onLoginFailed(BaseResult baseResult, String error) {
+        showToast(error);
+    }
+}
