@@ -2,10 +2,9 @@ package app.car.api;
 
 import com.yy.base.entity.BaseResult;
 
-import g.c_2;
-
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * 车辆相关API
@@ -13,17 +12,17 @@ import retrofit2.http.Query;
 public interface CarApi {
 
     @POST("api/preordain/car/add")
-    c_2<BaseResult> addPreordainCar(@Query("req") String req);
+    Observable<BaseResult> addPreordainCar(@Query("req") String req);
 
     @POST("api/car/list")
-    c_2<BaseResult> listCars(@Query("req") String req);
+    Observable<BaseResult> listCars(@Query("req") String req);
 
     @POST("api/phone/add")
-    c_2<BaseResult> addPhone(@Query("req") String req);
+    Observable<BaseResult> addPhone(@Query("req") String req);
 
     @POST("api/global/config")
-    c_2<BaseResult> getGlobalConfig(@Query("req") String req);
+    Observable<BaseResult> getGlobalConfig(@Query("req") String req);
 
     @POST("api/news/list")
-    c_2<BaseResult> listNews(@Query("req") String req);
+    Observable<BaseResult> listNews(@Query("req") String req);
 }

@@ -2,14 +2,12 @@ package app.car.api;
 
 import app.net.api.DecryptInterceptor;
 
-import b.e.a.e_2;
-
-import c.d0;
-
+import com.google.gson.Gson;
 import com.yy.base.utils.AppUtil;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,16 +17,16 @@ public class CarApiClient {
     public Retrofit retrofit;
 
     public CarApiClient() {
-        d0.b_2 builder = new d0.b_2();
-        builder.b(10, TimeUnit.SECONDS)
-                .a(10, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS)
-                .a(new DecryptInterceptor());
-        builder.a(true);
-        d0 okHttpClient = builder.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(new DecryptInterceptor());
+        builder.retryOnConnectionFailure(true);
+        OkHttpClient okHttpClient = builder.build();
         retrofit = new Retrofit.Builder().client(okHttpClient)
                 .baseUrl(AppUtil.getLoadData().getSuperCarUrl())
-                .addConverterFactory(GsonConverterFactory.create(new e_2()))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }

@@ -6,18 +6,20 @@ import com.yy.base.utils.CommonParams;
 import com.yy.base.utils.GsonUtil;
 import com.yy.base.utils.RxUtils;
 
-import g.c_2;
-import g.i;
-
 import java.util.Map;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class CarRequests {
 
-    public static <M> void subscribe(c_2<M> o, i<M> subscriber) {
+    public static <M> void subscribe(Observable<M> o, Subscriber<M> subscriber) {
         RxUtils.getInstance().addSubscription(o
-                .b(g.q.a_2.c())
-                .a(g.k.b.a_2.b())
-                .a(subscriber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber)
         );
     }
 

@@ -2,24 +2,24 @@ package app.net.api;
 
 import app.crypto.CipherUtil;
 
-import c.a0;
-import c.b0;
-import c.i0;
-import c.j0;
-
 import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 解密拦截器
  */
-public class DecryptInterceptor implements a0 {
+public class DecryptInterceptor implements Interceptor {
     @Override
-    public i0 a(a0.a_2 chain) throws IOException {
-        i0 response = chain.a(chain.request());
-        b0 mediaType = response.k().contentType();
-        String resp = CipherUtil.decrypt(response.k().string());
-        if (response.k() != null) {
-            response = response.r().a(j0.create(mediaType, resp)).a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        MediaType mediaType = response.body().contentType();
+        String resp = CipherUtil.decrypt(response.body().string());
+        if (response.body() != null) {
+            response = response.newBuilder().body(ResponseBody.create(mediaType, resp)).build();
         }
         return response;
     }

@@ -2,12 +2,12 @@ package app.net.api;
 
 import com.yy.base.entity.BaseResult;
 
-import g.i;
+import rx.Subscriber;
 
 /**
  * <p> 结果处理基础类
  */
-public class ResultSubscriber extends i<BaseResult> {
+public class ResultSubscriber extends Subscriber<BaseResult> {
     @Override
     public void onCompleted() {
 
