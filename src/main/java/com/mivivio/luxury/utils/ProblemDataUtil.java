@@ -1,6 +1,6 @@
 package com.mivivio.luxury.utils;
 
-import b.e.a.e_2;
+import com.google.gson.Gson;
 
 import com.mivivio.luxury.entity.ProblemData;
 import com.yy.base.BaseApplication;
@@ -43,8 +43,8 @@ public class ProblemDataUtil {
             try {
                 InputStream open = BaseApplication.getInstance().getAssets().open("problem.json");
                 String json = converStraemToString(open);
-                e_2 gsonUtils = new e_2();
-                problemData = gsonUtils.a(json, ProblemData.class);
+                Gson gsonUtils = new Gson();
+                problemData = gsonUtils.fromJson(json, ProblemData.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
