@@ -7,7 +7,7 @@ target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/aapt
-rm -rf "$work" "$target/generated-sources/r"
+rm -rf "$work" "$target/generated-sources/r" "$target/generated-sources/annotations" "$target/classes"
 mkdir -p "$work/flat" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 packages="butterknife:com.google.android.material"
 overlays=()

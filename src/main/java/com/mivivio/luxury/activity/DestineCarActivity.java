@@ -59,7 +59,7 @@ public class DestineCarActivity extends BaseActivity implements DestineView {
         setStatusBarTransparent();
         setLightStatusBar();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_destine_car);
-        binding.setHandler(new DestineClickHandler());
+        binding.setDestineCar(new DestineClickHandler());
         presenter = new DestinePresenter(this);
         // Must run before bindCarInfo, which reads carData. If it is skipped, carData stays null
         // and bindCarInfo shows nothing.
@@ -189,20 +189,20 @@ public class DestineCarActivity extends BaseActivity implements DestineView {
         });
 
         //样式自定义
-        pvTime.h(0xFFFFFFFF);
-        pvTime.d(5)
-                .c(0xFFF3B467)
+        pvTime.setBgColor(0xFFFFFFFF);
+        pvTime.setItemVisibleCount(5)
+                .setDividerColor(0xFFF3B467)
                 .setDividerType(WheelView.DividerType.FILL)
-                .b(15)
+                .setContentTextSize(15)
                 .setLineSpacingMultiplier(3.6f)
-                .f(0xFF333333)
-                .g(0xFF999999)
+                .setTextColorCenter(0xFF333333)
+                .setTextColorOut(0xFF999999)
                 .setRangDate(selectedDate, endData);
-        pvTime.a(false);
+        pvTime.isDialog(false);
         // Flags are year, month, day, hour, minute, second. Year and seconds are hidden.
         pvTime.setType(new boolean[]{false, true, true, true, true, false});
-        pvTime.a(0xFF999999)
-                .e(0xFFF3B467)
-                .build().l();
+        pvTime.setCancelColor(0xFF999999)
+                .setSubmitColor(0xFFF3B467)
+                .build().show();
     }
 }

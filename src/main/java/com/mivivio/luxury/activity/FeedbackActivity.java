@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseActivity {
         setLightStatusBar();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
 
-        binding.setHandler(new FeedbackClickHandler());
+        binding.setFeedback(new FeedbackClickHandler());
     }
 
     /**

@@ -49,7 +49,7 @@ public class InformationActivity extends BaseActivity implements InformationView
         setLightStatusBar();
         presenter = new InformationPresenter(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_information);
-        binding.setHandler(new InformationClickHandler());
+        binding.setInformation(new InformationClickHandler());
         // Runs after the binding is set, because showNews attaches the adapter to
         // binding.recyclerView.
         loadNews();

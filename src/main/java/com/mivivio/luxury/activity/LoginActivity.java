@@ -73,8 +73,8 @@ public class LoginActivity extends BaseActivity implements ArticleView {
     public final void showAuthDialog(){
         PPDialog ppDialog = new PPDialog(this);
         ppDialog.titleView.setText(article.getUserAuthTipTitle());
-        ppDialog.contentView.setText(ContentParse.getRichText(this, article.getUserAuthTip()));
-        ppDialog.contentView.setMovementMethod(LinkMovementMethod.getInstance());
+        ppDialog.subtitleView.setText(ContentParse.getRichText(this, article.getUserAuthTip()));
+        ppDialog.subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
         // Not cancelable, so only the two buttons close it. Both only dismiss it.
         AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setView(ppDialog)

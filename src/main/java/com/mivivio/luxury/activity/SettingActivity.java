@@ -32,7 +32,7 @@ public class SettingActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, 2131427372);
 
-        binding.setClickHandler(new SettingClickHandler());
+        binding.setPresenter(new SettingClickHandler());
 
         binding.versionText.setText(getString(2131624156, SystemUtil.getAppVersion(getBaseContext())));
     }

@@ -59,7 +59,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             );
         // mapBindings has already used these tags to locate the views, so they are reset to null.
         this.container.setTag(null);
-        this.actionText.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (EditText) bindings[2];
@@ -159,7 +159,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             // Both views share one listener, so onViewClick has to tell them apart by the View it
             // receives.
             this.container.setOnClickListener(feedbackOnViewClick);
-            this.actionText.setOnClickListener(feedbackOnViewClick);
+            this.titleView.setOnClickListener(feedbackOnViewClick);
             // Only the after-text-changed callback is given. This replaces any watcher the adapter
             // set earlier, and with a null callback none is left.
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, feedbackOnPhoneChange, null);
@@ -180,7 +180,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         @Override
         public void afterTextChanged(Editable arg0) {
             // value is non-null while this is attached, because setValue returned null otherwise.
-            this.value.onContentChange(arg0);
+            this.value.onContentChanged(arg0);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{
@@ -202,7 +202,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            this.value.onPhoneChange(arg0);
+            this.value.onPhoneChanged(arg0);
         }
     }
     // dirty flag

@@ -28,7 +28,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new SparseIntArray();
         // These views are found by id: slot 2 is passed on as the container LinearLayout and slot
         // 3 as the RecyclerView.
-        sViewsWithIds.put(2130978 + 2131228000, 2);
+        sViewsWithIds.put(2131230809, 2);
         sViewsWithIds.put(2131231079, 3);
     }
     // views

@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.yy.base.utils.StringUtil;
 
@@ -143,11 +143,11 @@ public class ContentParse {
                 if (type != null) {
                     switch (type) {
                         case USER_PACT:
-                            a_2.b().a("/app/terms_activity")
+                            ARouter.getInstance().build("/app/terms_activity")
                                     .withInt("type", 0).navigation();
                             break;
                         case PRO_PACT:
-                            a_2.b().a("/app/terms_activity")
+                            ARouter.getInstance().build("/app/terms_activity")
                                     .withInt("type", 1).navigation();
                             break;
                     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import b.c.a.b_2;
-import b.c.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.mivivio.luxury.R;
 
@@ -29,9 +29,9 @@ public class GlideUtil {
     public static void setImage(ImageView iv, String img, boolean flag) {
         // The boolean flag is passed straight into the request; the same placeholder resource is
         // used for all three image slots.
-        i request = (i) b_2.a(iv).d().a(flag);
-        request.a(img);
-        ((i) ((i) ((i) ((i) request.d(R.mipmap.icon_placeholder)).a(R.mipmap.icon_placeholder)).b(R.mipmap.icon_placeholder)).b()).a(iv);
+        RequestBuilder request = (RequestBuilder) Glide.with(iv).asDrawable().skipMemoryCache(flag);
+        request.load(img);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.icon_placeholder)).error(R.mipmap.icon_placeholder)).fallback(R.mipmap.icon_placeholder)).centerCrop()).into(iv);
     }
 
 }

@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * 所有页面接口的父接口
+ */
+public interface BaseView {
+}

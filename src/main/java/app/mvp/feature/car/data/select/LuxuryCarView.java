@@ -1,0 +1,11 @@
+package app.mvp.feature.car.data.select;
+
+import com.yy.base.entity.CarData;
+
+import java.util.List;
+
+import app.login.BaseView;
+
+public interface LuxuryCarView extends BaseView {
+    void showCars2(List<CarData> t);
+}
