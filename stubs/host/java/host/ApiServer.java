@@ -90,6 +90,7 @@ public final class ApiServer {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/url/main") || path.equals("/url/spare")) {
+                System.out.println("[server] " + path + " -> " + baseUrl);
                 send(exchange, 200, baseUrl);
                 return;
             }
@@ -100,6 +101,7 @@ public final class ApiServer {
             } else {
                 answer = route(path, req);
             }
+            System.out.println("[server] " + path + " -> " + answer.get("code") + " " + answer.get("message"));
             int status = answer.get("code").getAsInt() == NOT_FOUND ? 404 : 200;
             send(exchange, status, CipherUtil.encrypt(gson.toJson(answer)));
         } catch (RuntimeException e) {
