@@ -46,6 +46,7 @@ public class BuyExchangeAdapter extends BaseQuickAdapter<BuyExchangeEntity, Base
                 break;
             case 9:
                 helper.setText(R.id.time, TimeUtil.longToString(TimeUtil.getDateBefore(Calendar.getInstance().getTime(), 3).getTime(), "MM-dd"));
+                break;
             case 8:
                 helper.setText(R.id.time, TimeUtil.longToString(TimeUtil.getDateBefore(Calendar.getInstance().getTime(), 2).getTime(), "MM-dd"));
             case 7:
