@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -30,7 +31,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * encrypted with the app's CipherUtil; every API answer body is a BaseResult JSON
  * {code, message, result} encrypted the same way. Code 0 is success; bad input gets a non-zero
  * code and a message. Data (cars, news, protocol texts, global config) is read from the JSON files
- * in resources/host/. SMS codes are written to System.out, as a gateway would send them.
+ * in resources/host/. SMS codes are written to System.out, as a gateway would send them. Under
+ * /static/ it serves the images that its data names (a car's imgurls, a news item's litpic): one
+ * plain PNG per kind, car.png or news.png; any other path there answers 404.
  */
 public final class ApiServer {
     public static final int DEFAULT_PORT = 18733;
@@ -47,10 +50,10 @@ public final class ApiServer {
     private final JsonObject protocol = read("protocol.json").getAsJsonObject();
     private final JsonObject config;
     private final AtomicLong nextUniqueId = new AtomicLong(100001);
-    private final AtomicLong nextOrderId = new AtomicLong(1);
     private final Map<Long, JsonObject> devices = new ConcurrentHashMap<>();
     private final Map<String, String> pendingCodes = new ConcurrentHashMap<>();
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> images = new HashMap<>();
 
     private ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -58,6 +61,14 @@ public final class ApiServer {
         config = read("config.json").getAsJsonObject();
         config.addProperty("staticUrl", config.get("staticUrl").getAsString()
                 .replace("{port}", String.valueOf(getPort())));
+        for (JsonElement car : cars) {
+            for (JsonElement url : car.getAsJsonObject().getAsJsonArray("imgurls")) {
+                images.put(url.getAsString(), "car.png");
+            }
+        }
+        for (JsonElement item : news) {
+            images.put(item.getAsJsonObject().get("litpic").getAsString(), "news.png");
+        }
         server.createContext("/", this::handle);
     }
 
@@ -81,17 +92,22 @@ public final class ApiServer {
         return sentCodes.get(phone);
     }
 
-    public static void main(String[] args) throws IOException {
-        ApiServer apiServer = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-        System.out.println("API stand-in listening on " + apiServer.baseUrl);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/url/main") || path.equals("/url/spare")) {
                 System.out.println("[server] " + path + " -> " + baseUrl);
                 send(exchange, 200, baseUrl);
+                return;
+            }
+            if (path.startsWith("/static/")) {
+                String image = images.get(path.substring("/static/".length()));
+                System.out.println("[server] " + path + " -> " + (image == null ? "404" : "200 " + image));
+                if (image == null) {
+                    send(exchange, 404, "not found");
+                } else {
+                    send(exchange, 200, "image/png", bytes(image));
+                }
                 return;
             }
             JsonObject answer;
@@ -225,15 +241,7 @@ public final class ApiServer {
         if (useTime == null || repayTime == null || useTime >= repayTime) {
             return result(BAD_TIME, "还车时间须晚于用车时间", null);
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", nextOrderId.getAndIncrement());
-        order.addProperty("aid", aid);
-        order.addProperty("title", car.get("title").getAsString());
-        order.addProperty("contact", str(req, "contact"));
-        order.addProperty("remark", str(req, "remark"));
-        order.addProperty("useTime", useTime);
-        order.addProperty("repayTime", repayTime);
-        return result(0, "预约成功，客服将尽快与您联系", order);
+        return result(0, "预约成功，客服将尽快与您联系", null);
     }
 
     private JsonObject decodeReq(String rawQuery) {
@@ -264,8 +272,11 @@ public final class ApiServer {
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        send(exchange, status, "text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -273,11 +284,15 @@ public final class ApiServer {
     }
 
     private static JsonElement read(String name) {
+        return JsonParser.parseString(new String(bytes(name), StandardCharsets.UTF_8));
+    }
+
+    private static byte[] bytes(String name) {
         try (InputStream in = ApiServer.class.getResourceAsStream("/host/" + name)) {
             if (in == null) {
                 throw new IllegalStateException("missing resource host/" + name);
             }
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
