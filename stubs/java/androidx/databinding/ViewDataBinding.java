@@ -13,12 +13,11 @@ import android.view.ViewGroup;
  * thread, so a binding's listeners are in place as soon as the call that set them returns, and
  * through the main looper from any other thread.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    private CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> mCallbacks;
     private boolean mPendingRebind;
     private boolean mExecuting;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -88,45 +87,8 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
-                    @Override
-                    public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender, int fieldId, Void unused) {
-                        callback.onPropertyChanged(sender, fieldId);
-                    }
-                });
-            }
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
-    }
-
-    /** Tells the callbacks that every property changed. */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
-    /** Tells the callbacks that the property with this BR id changed. */
+    /** Nothing observes a binding here, so a changed variable has no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> callbacks;
-        synchronized (this) {
-            callbacks = mCallbacks;
-        }
-        if (callbacks != null) {
-            callbacks.notifyCallbacks(this, fieldId, null);
-        }
     }
 
     /**

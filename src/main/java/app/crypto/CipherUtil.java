@@ -16,12 +16,12 @@ public class CipherUtil {
     private static final byte[] IV = "0102030405060708".getBytes(StandardCharsets.UTF_8);
 
     /**
-     * 明文 -> Base64 密文; null 视为空串
+     * 明文 -> Base64 密文
      */
     public static String encrypt(String plain) {
         try {
             byte[] data = cipher(Cipher.ENCRYPT_MODE)
-                    .doFinal((plain == null ? "" : plain).getBytes(StandardCharsets.UTF_8));
+                    .doFinal(plain.getBytes(StandardCharsets.UTF_8));
             return Base64.getEncoder().encodeToString(data);
         } catch (Exception e) {
             throw new IllegalStateException("encrypt failed", e);
@@ -29,15 +29,11 @@ public class CipherUtil {
     }
 
     /**
-     * Base64 密文 -> 明文; 空内容得空串, 不是本密钥的密文时抛 IllegalArgumentException
+     * Base64 密文 -> 明文; 不是本密钥的密文时抛 IllegalArgumentException
      */
     public static String decrypt(String encoded) {
-        if (encoded == null || encoded.trim().isEmpty()) {
-            return "";
-        }
         try {
-            // 查询参数中未编码的 '+' 会被解成空格
-            byte[] data = Base64.getDecoder().decode(encoded.trim().replace(' ', '+'));
+            byte[] data = Base64.getDecoder().decode(encoded);
             return new String(cipher(Cipher.DECRYPT_MODE).doFinal(data), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new IllegalArgumentException("decrypt failed", e);

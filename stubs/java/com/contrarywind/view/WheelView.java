@@ -14,14 +14,14 @@ import java.util.List;
 
 /**
  * One column of a picker: a vertical wheel of texts, the chosen one in the middle between two
- * divider lines (or in a circle). Dragging turns it a row at a time; a tap on a row above or below
+ * divider lines. Dragging turns it a row at a time; a tap on a row above or below
  * the middle turns that row to the middle.
  */
 public class WheelView extends View {
 
-    /** How the middle row is marked: lines across the column, lines as wide as the text, a circle. */
+    /** How the middle row is marked; the only caller asks for lines across the column. */
     public enum DividerType {
-        FILL, WRAP, CIRCLE
+        FILL
     }
 
     public interface OnItemSelectedListener {
@@ -37,7 +37,6 @@ public class WheelView extends View {
     private int textColorCenter = 0xFF2A2A2A;
     private int textColorOut = 0xFFA8A8A8;
     private int dividerColor = 0xFFD5D5D5;
-    private DividerType dividerType = DividerType.FILL;
     private OnItemSelectedListener listener;
     private float offset;
     private float lastY;
@@ -69,10 +68,6 @@ public class WheelView extends View {
         if (currentItem != old && listener != null) {
             listener.onItemSelected(currentItem);
         }
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -112,9 +107,8 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** FILL, the only type, is what onDraw draws. */
     public void setDividerType(DividerType type) {
-        dividerType = type;
-        invalidate();
     }
 
     private float itemHeight() {
@@ -138,7 +132,6 @@ public class WheelView extends View {
         float centerX = getWidth() / 2f;
         float centerY = getHeight() / 2f;
         int half = visibleCount / 2;
-        paint.setStyle(Paint.Style.FILL);
         for (int row = -half - 1; row <= half + 1; row++) {
             int index = currentItem + row;
             if (index < 0 || index >= items.size()) {
@@ -151,22 +144,8 @@ public class WheelView extends View {
         paint.setColor(dividerColor);
         float top = centerY - itemHeight / 2;
         float bottom = centerY + itemHeight / 2;
-        float textWidth = items.isEmpty() ? 0 : paint.measureText(items.get(currentItem));
-        switch (dividerType) {
-            case FILL:
-                canvas.drawLine(0, top, getWidth(), top, paint);
-                canvas.drawLine(0, bottom, getWidth(), bottom, paint);
-                break;
-            case WRAP:
-                float halfWidth = (textWidth + paint.getTextSize()) / 2;
-                canvas.drawLine(centerX - halfWidth, top, centerX + halfWidth, top, paint);
-                canvas.drawLine(centerX - halfWidth, bottom, centerX + halfWidth, bottom, paint);
-                break;
-            case CIRCLE:
-                paint.setStyle(Paint.Style.STROKE);
-                canvas.drawCircle(centerX, centerY, Math.max(textWidth, itemHeight) / 2, paint);
-                break;
-        }
+        canvas.drawLine(0, top, getWidth(), top, paint);
+        canvas.drawLine(0, bottom, getWidth(), bottom, paint);
     }
 
     @Override

@@ -33,9 +33,6 @@ public class BaseUrlActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback == null) {
-                            return;
-                        }
                         if (apiUrl != null) {
                             callback.success(apiUrl);
                         } else {

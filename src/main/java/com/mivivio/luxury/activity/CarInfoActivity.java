@@ -74,7 +74,6 @@ public class CarInfoActivity extends BaseActivity {
         fragments.add(new SpecialServiceFragment());
         binding.pager.setAdapter(new ViewPageAdapter(fragments, getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
-        binding.pager.setOffscreenPageLimit(fragments.size());
         binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -41,9 +41,6 @@ public class CarNewsInfoActivity extends BaseActivity {
      * 封面图与列表页相同: 完整地址直接用, 否则拼在 staticUrl 之后
      */
     public final void bindNews() {
-        if (news == null) {
-            return;
-        }
         binding.titleText.setText(news.getTitle());
 
         String litpic = news.getLitpic() == null ? "" : news.getLitpic();

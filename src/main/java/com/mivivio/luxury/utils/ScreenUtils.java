@@ -12,10 +12,7 @@ public class ScreenUtils {
     public static int getRealScreenWidth(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
-        if (windowManager != null) {
-            windowManager.getDefaultDisplay().getRealMetrics(metrics);
-            return metrics.widthPixels;
-        }
-        return context.getResources().getDisplayMetrics().widthPixels;
+        windowManager.getDefaultDisplay().getRealMetrics(metrics);
+        return metrics.widthPixels;
     }
 }

@@ -5,15 +5,9 @@ import android.webkit.WebSettings;
 public class WebViewSettingUtil {
 
     /**
-     * 展示协议与资讯正文(HTML 片段)的 WebView 设置: UTF-8, 按屏幕宽度排版, 不缩放
+     * 展示协议与资讯正文(HTML 片段)的 WebView 设置: 不缩放; 其余用默认值 (UTF-8, 不执行 JavaScript)
      */
     public static void setWebViewSetting(WebSettings settings) {
-        settings.setDefaultTextEncodingName("UTF-8");
-        settings.setJavaScriptEnabled(false);
-        settings.setUseWideViewPort(false);
-        settings.setLoadWithOverviewMode(false);
         settings.setSupportZoom(false);
-        settings.setBuiltInZoomControls(false);
-        settings.setDomStorageEnabled(true);
     }
 }
