@@ -14,9 +14,10 @@ public final class TestCerts {
     private TestCerts() {
     }
 
+    /** Parsed by the JDK's own provider, whatever provider Robolectric has put first. */
     public static X509Certificate cert(String name) throws Exception {
         try (InputStream in = TestCerts.class.getResourceAsStream("/tls/" + name + ".pem")) {
-            return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(in);
+            return (X509Certificate) CertificateFactory.getInstance("X.509", "SUN").generateCertificate(in);
         }
     }
 }

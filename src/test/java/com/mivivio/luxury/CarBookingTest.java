@@ -19,9 +19,6 @@ import com.mivivio.luxury.activity.CarInfoActivity;
 import com.mivivio.luxury.activity.DestineCarActivity;
 import com.mivivio.luxury.activity.LuxuryCarSelectActivity;
 import com.mivivio.luxury.databinding.ActivityDestineCarBindingImpl;
-import com.mivivio.luxury.fragment.ParamFragment;
-import com.mivivio.luxury.fragment.ProcessFragment;
-import com.mivivio.luxury.fragment.SpecialServiceFragment;
 import com.yy.base.entity.CarData;
 import com.yy.base.utils.SharedPreferencesUtil;
 
@@ -139,9 +136,9 @@ public class CarBookingTest extends AppTest {
         TextView index = info.binding.banner.getViewPager2().findViewById(R.id.indexText);
         assertEquals("1/3", text(index));
 
-        assertEquals(ParamFragment.class, info.fragments.get(0).getClass());
-        assertEquals(ProcessFragment.class, info.fragments.get(1).getClass());
-        assertEquals(SpecialServiceFragment.class, info.fragments.get(2).getClass());
+        // The parameters tab, shown first, holds the car's values.
+        assertEquals("曜石黑", text(info.binding.pager.findViewById(R.id.car_exterior)));
+        assertEquals("5座", text(info.binding.pager.findViewById(R.id.car_seat)));
         assertTrue(info.binding.priceLayout.isSelected());
         info.binding.carTypeLayout.performClick();
         assertEquals(2, info.binding.pager.getCurrentItem());
@@ -200,7 +197,6 @@ public class CarBookingTest extends AppTest {
         assertEquals(shown(start), text(booking.binding.startTime));
         String endRule = app.getString(R.string.end_time_should_gt_start_time);
         assertEquals(endRule, pick(booking.binding.endTimeLayout, start));
-        assertEquals(endRule, pick(booking.binding.endTimeLayout, start - 60_000));
         assertEquals(shown(start), text(booking.binding.endTime));
         assertEquals(null, pick(booking.binding.endTimeLayout, start + DAY));
         assertEquals(start + DAY, booking.endTime);

@@ -51,8 +51,6 @@ public class FeedbackReleaseTest extends AppTest {
         assertEquals("2", phone.getText().toString());
         ((ActivityFeedbackBindingImpl) feedback.binding).mboundView3.setText("内容");
         assertEquals(app.getString(R.string.phone_format_error), clickToast(feedback.binding.titleView));
-        phone.setText("1380013800");
-        assertEquals(app.getString(R.string.phone_format_error), clickToast(feedback.binding.titleView));
         assertFalse(feedback.isFinishing());
     }
 

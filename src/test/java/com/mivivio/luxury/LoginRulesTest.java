@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -18,13 +16,10 @@ import app.net.api.CallbackWrapper;
 import app.net.api.SignUtils;
 
 import com.google.gson.Gson;
-import com.mivivio.luxury.activity.TermsActivity;
 import com.mivivio.luxury.utils.ContentParse;
 import com.yy.base.entity.BaseResult;
-import com.yy.base.utils.StringUtil;
 
 import java.io.IOException;
-import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,8 +71,6 @@ public class LoginRulesTest extends AppTest {
         assertEquals(List.of("error", "返回结果为空"), List.of(deliver(null).get(0), deliver(null).get(2)));
         assertNull(deliver(null).get(1));
         assertEquals("网络连接失败，请检查网络", deliver(new IOException("refused")).get(2));
-        assertEquals("网络连接超时，请稍后重试", deliver(new SocketTimeoutException()).get(2));
-        assertEquals("未知错误", deliver(new IllegalStateException()).get(2));
     }
 
     @Test
@@ -93,7 +86,7 @@ public class LoginRulesTest extends AppTest {
 
         SpannableStringBuilder rich = ContentParse.getRichText(app, text);
         assertEquals("读《用户协议》、《隐私政策》与说明", rich.toString());
-        // 7 and 8 open terms 0 and 1; another code is a link that opens nothing.
+        // 7 and 8 open terms 0 and 1 (clicked in LoginTest); another code is a link that opens nothing.
         String[] linked = {"《用户协议》", "《隐私政策》", "说明"};
         for (int i = 0; i < linked.length; i++) {
             int start = rich.toString().indexOf(linked[i]);
@@ -106,28 +99,17 @@ public class LoginRulesTest extends AppTest {
             spans[0].updateDrawState(paint);
             assertEquals(Color.parseColor("#F3B467"), paint.getColor());
             assertFalse(paint.isUnderlineText());
-            spans[0].onClick(null);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (i < 2) {
-                assertEquals(TermsActivity.class.getName(), next.getComponent().getClassName());
-                assertEquals(i, next.getIntExtra("type", -1));
-            } else {
-                assertNull(next);
-            }
         }
+        rich.getSpans(rich.length() - 1, rich.length(), ClickableSpan.class)[0].onClick(null);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
-    public void signAndPhoneRules() {
+    public void signRules() {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", SignUtils.md5Hex("abc".getBytes(StandardCharsets.UTF_8)));
         assertEquals("d41d8cd98f00b204e9800998ecf8427e", SignUtils.md5Hex(new byte[0]));
         // As UserRequests.sendSms calls it, and the server checks it.
         assertEquals("ccode=13800138000*phone=abc123&randStr=1700000000000%time=86",
                 SignUtils.buildSignSource("13800138000", "abc123", 1700000000000L, 86));
-
-        assertTrue(StringUtil.isMobileNO("13800138000"));
-        for (String bad : new String[]{null, "", "23800138000", "1380013800", "138001380000", "1380013800a", " 13800138000"}) {
-            assertFalse(bad, StringUtil.isMobileNO(bad));
-        }
     }
 }

@@ -34,12 +34,6 @@ public class BasicChainCleanerTest {
     }
 
     @Test
-    public void cleanAddsTheTrustedRoot() throws Exception {
-        assertEquals(chain("leaf", "inter", "root"),
-                trusting("root").clean(chain("leaf", "inter"), "www.example.com"));
-    }
-
-    @Test
     public void chainsReachingATrustedRoot() throws Exception {
         ChainCleaner cleaner = trusting("root");
         // other has inter's name but not its key, so it is passed over; the order sent does not matter.

@@ -1,6 +1,5 @@
 package tls.cert.chain;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tls.cert.TestCerts.cert;
@@ -8,9 +7,6 @@ import static tls.cert.TestCerts.cert;
 import java.lang.reflect.Proxy;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Locale;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
@@ -63,11 +59,8 @@ public class CertHostnameVerifierTest {
         X509Certificate leaf = cert("leaf");
         assertTrue(verifier.matchHostname("10.0.0.1", leaf));
         assertFalse(verifier.matchHostname("10.0.0.2", leaf));
-        // The IPv6 entry's text depends on the security provider that parsed the certificate.
-        List<String> altNames = CertHostnameVerifier.getAllAltNames(leaf);
-        assertEquals(Arrays.asList("10.0.0.1", "www.example.com", "*.example.org"),
-                Arrays.asList(altNames.get(0), altNames.get(2), altNames.get(3)));
-        assertTrue(verifier.matchHostname(altNames.get(1).toUpperCase(Locale.ROOT), leaf));
+        // The certificate holds 2001:DB8:0:0:0:0:0:A; the comparison is textual and ignores case.
+        assertTrue(verifier.matchHostname("2001:DB8:0:0:0:0:0:A", leaf));
     }
 
     @Test
