@@ -6,20 +6,26 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/** Maps layout ids and root tags of one module to its generated binding classes. */
+/**
+ * Maps layout ids of one module to its generated binding classes. DataBindingUtil asks only for
+ * single-root bindings; the other lookups are here for the generated mappers to override.
+ */
 public abstract class DataBinderMapper {
 
     /** The binding for a layout inflated to a single root, or null when the id is not this module's. */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
-    /** The binding for a layout whose roots were several views (a merge layout), or null. */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
 
-    /** The layout id behind a root tag such as "layout/activity_main_0", or 0. */
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    /** The name of a BR id, or null. */
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** Mappers of the modules this one depends on. */
     public List<DataBinderMapper> collectDependencies() {

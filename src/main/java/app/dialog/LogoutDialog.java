@@ -32,9 +32,7 @@ public class LogoutDialog extends Dialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_logout, null, false);
         binding.setPresenter(new LogoutClickHandler());
         setContentView(binding.getRoot());
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void setOnConfirmClickListener(OnConfirmClickListener listener) {
@@ -48,9 +46,7 @@ public class LogoutDialog extends Dialog {
         public void onClick(View view) {
             if (view == binding.confirmView) {
                 dismiss();
-                if (onConfirmClickListener != null) {
-                    onConfirmClickListener.onConfirm();
-                }
+                onConfirmClickListener.onConfirm();
             } else if (view == binding.cancelView) {
                 dismiss();
             }

@@ -27,9 +27,7 @@ public class ServiceDialog extends Dialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_service, null, false);
         binding.setPresenter(new ServiceClickHandler());
         setContentView(binding.getRoot());
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

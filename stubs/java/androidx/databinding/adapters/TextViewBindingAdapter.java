@@ -29,40 +29,26 @@ public class TextViewBindingAdapter {
     }
 
     /**
-     * Replaces the watcher that an earlier call put on view with one calling the given callbacks;
-     * with all of them null the view is left without one. textAttrChanged hears of every change.
+     * Replaces the watcher that an earlier call put on view with one calling after; with after
+     * null the view is left without one. The layouts here bind afterTextChanged alone, so the
+     * other callbacks always come as null.
      */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before,
-            final OnTextChanged on, final AfterTextChanged after,
-            final InverseBindingListener textAttrChanged) {
-        TextWatcher watcher = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
-            watcher = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, afterCount);
-                    }
-                }
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            final AfterTextChanged after, InverseBindingListener textAttrChanged) {
+        TextWatcher watcher = after == null ? null : new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, beforeCount, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+                after.afterTextChanged(s);
+            }
+        };
         TextWatcher old = watcher == null ? WATCHERS.remove(view) : WATCHERS.put(view, watcher);
         if (old != null) {
             view.removeTextChangedListener(old);

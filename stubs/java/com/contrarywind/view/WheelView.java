@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class WheelView extends View {
 
-    /** How the middle row is marked; the only caller asks for lines across the column. */
+    /** How the middle row is marked; the only caller asks for lines across the column, which onDraw draws. */
     public enum DividerType {
         FILL
     }
@@ -105,10 +105,6 @@ public class WheelView extends View {
     public void setDividerColor(int color) {
         dividerColor = color;
         invalidate();
-    }
-
-    /** FILL, the only type, is what onDraw draws. */
-    public void setDividerType(DividerType type) {
     }
 
     private float itemHeight() {

@@ -67,7 +67,7 @@ public class BaseUrlActivity extends BaseActivity {
             }
             String url = builder.toString().trim();
             return url.isEmpty() ? null : url;
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         } finally {

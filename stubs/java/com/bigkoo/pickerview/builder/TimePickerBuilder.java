@@ -22,7 +22,6 @@ public class TimePickerBuilder {
     public int bgColor = 0xFFFFFFFF;
     public int itemVisibleCount = 7;
     public int dividerColor = 0xFFD5D5D5;
-    public WheelView.DividerType dividerType = WheelView.DividerType.FILL;
     public int contentTextSize = 18;
     public float lineSpacingMultiplier = 1.6f;
     public int textColorCenter = 0xFF2A2A2A;
@@ -40,7 +39,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** The earliest and latest time that can be chosen (either may be null for no bound). */
+    /** The earliest and latest time that can be chosen. */
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
@@ -68,8 +67,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** FILL, the only type, is how every wheel marks its middle row. */
     public TimePickerBuilder setDividerType(WheelView.DividerType type) {
-        dividerType = type;
         return this;
     }
 

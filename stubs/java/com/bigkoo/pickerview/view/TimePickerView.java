@@ -68,7 +68,6 @@ public class TimePickerView {
             wheel.setTextColorCenter(options.textColorCenter);
             wheel.setTextColorOut(options.textColorOut);
             wheel.setDividerColor(options.dividerColor);
-            wheel.setDividerType(options.dividerType);
             wheel.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
@@ -145,10 +144,10 @@ public class TimePickerView {
                 case 6: min = 0; max = 999; break;
                 default: min = 0; max = 59; break;
             }
-            if (options.startDate != null && sameAbove(options.startDate, i)) {
+            if (sameAbove(options.startDate, i)) {
                 min = Math.max(min, options.startDate.get(FIELDS[i]));
             }
-            if (options.endDate != null && sameAbove(options.endDate, i)) {
+            if (sameAbove(options.endDate, i)) {
                 max = Math.min(max, options.endDate.get(FIELDS[i]));
             }
             max = Math.max(min, max);

@@ -43,7 +43,7 @@ public class CarNewsInfoActivity extends BaseActivity {
     public final void bindNews() {
         binding.titleText.setText(news.getTitle());
 
-        String litpic = news.getLitpic() == null ? "" : news.getLitpic();
+        String litpic = news.getLitpic();
         if (!litpic.contains("http")) {
             litpic = AppUtil.getSuperCarConfig().getStaticUrl() + litpic;
         }

@@ -45,9 +45,7 @@ public class MainMenuPopupWindow extends PopupWindow {
      */
     public class MainMenuClickHandler {
         public void onClick(View view) {
-            if (listener != null) {
-                listener.onIndexSelected(view.getId());
-            }
+            listener.onIndexSelected(view.getId());
         }
     }
 }

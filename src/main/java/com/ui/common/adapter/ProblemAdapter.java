@@ -36,7 +36,7 @@ public class ProblemAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return problems == null ? 0 : problems.size();
+        return problems.size();
     }
 
     @Override
@@ -100,8 +100,6 @@ public class ProblemAdapter extends BaseExpandableListAdapter {
     @Override
     public void onGroupExpanded(int groupPosition) {
         super.onGroupExpanded(groupPosition);
-        if (onGroupExpandedListener != null) {
-            onGroupExpandedListener.onGroupExpanded(groupPosition);
-        }
+        onGroupExpandedListener.onGroupExpanded(groupPosition);
     }
 }

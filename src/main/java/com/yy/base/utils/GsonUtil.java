@@ -20,20 +20,20 @@ public class GsonUtil {
      * JSON 文本 -> 对象; null 或空文本得 null
      */
     public static <T> T GsonToBean(String json, Class<T> cls) {
-        return json == null ? null : gson.fromJson(json, cls);
+        return gson.fromJson(json, cls);
     }
 
     /**
      * BaseResult.getResult() -> 对象; null 或 JSON null 得 null
      */
     public static <T> T GsonToBean(JsonElement json, Class<T> cls) {
-        return json == null ? null : gson.fromJson(json, cls);
+        return gson.fromJson(json, cls);
     }
 
     /**
      * BaseResult.getResult() (JSON 数组) -> 列表; null 或 JSON null 得 null
      */
     public static <T> List<T> GsonToList(JsonElement json, Class<T> cls) {
-        return json == null ? null : gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+        return gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }
 }

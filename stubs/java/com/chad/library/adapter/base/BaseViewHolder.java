@@ -36,19 +36,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** A click on any of these child views goes to the adapter's OnItemChildClickListener. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
-            View view = getView(viewId);
-            if (view == null) {
-                continue;
-            }
-            view.setOnClickListener(new View.OnClickListener() {
+            getView(viewId).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    BaseQuickAdapter.OnItemChildClickListener listener =
-                            adapter == null ? null : adapter.getOnItemChildClickListener();
-                    int position = getAdapterPosition();
-                    if (listener != null && position != RecyclerView.NO_POSITION) {
-                        listener.onItemChildClick(adapter, v, position);
-                    }
+                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getAdapterPosition());
                 }
             });
         }
