@@ -168,7 +168,7 @@ public final class ApiServer {
         return result(0, "成功", device);
     }
 
-    /** Checks the sign exactly as UserRequests.sendSms builds it, then "sends" a 6-digit code. */
+    /** Checks the sign over ccode, phone, randStr and time, then "sends" a 6-digit code. */
     private JsonObject sendSms(JsonObject req) {
         String phone = str(req, "phone"), randStr = str(req, "randStr"), sign = str(req, "sign");
         Long time = parseLong(str(req, "time"));
@@ -178,7 +178,7 @@ public final class ApiServer {
         if (time == null || blank(randStr) || blank(sign)) {
             return result(BAD_PARAM, "缺少签名参数", null);
         }
-        String source = SignUtils.buildSignSource(phone, randStr, time, 86);
+        String source = "ccode=86*phone=" + phone + "&randStr=" + randStr + "%time=" + time;
         if (!SignUtils.md5Hex(source.getBytes()).toUpperCase().equals(sign)) {
             return result(BAD_SIGN, "签名错误", null);
         }

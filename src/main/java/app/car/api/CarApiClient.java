@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class CarApiClient {
-    public static CarApiClient instance;
+    public static volatile CarApiClient instance;
     public Retrofit retrofit;
 
     public CarApiClient() {

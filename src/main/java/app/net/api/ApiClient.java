@@ -12,7 +12,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    public static ApiClient instance;
+    public static volatile ApiClient instance;
     public Retrofit retrofit;
 
     public ApiClient() {

@@ -26,7 +26,7 @@ public class SignUtils {
     }
 
     // ccode+phone+randStr+time
-    public static String buildSignSource(String ccode, String phone, long randStr, int time) {
+    public static String buildSignSource(String phone, String randStr, long time, int ccode) {
         return "ccode=" + ccode + "*phone=" + phone + "&randStr=" + randStr + "%time=" + time;
     }
 }

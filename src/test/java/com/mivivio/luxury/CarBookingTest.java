@@ -96,7 +96,7 @@ public class CarBookingTest extends AppTest {
         throw new AssertionError(type);
     }
 
-    /** The phone field (nameEditText) and the remark field (phoneEditText), as the layout tags them. */
+    /** The phone field (phoneEditText) and the remark field (nameEditText). */
     private static ActivityDestineCarBindingImpl fields(DestineCarActivity booking) {
         return (ActivityDestineCarBindingImpl) booking.binding;
     }
@@ -150,6 +150,10 @@ public class CarBookingTest extends AppTest {
         assertEquals("劳斯莱斯 幻影", MainScreenTest.carTitle(booking));
         info.binding.backImage.performClick();
         assertTrue(info.isFinishing());
+
+        // Re-created, as after a rotation: the restored parameters tab keeps the car's values.
+        CarInfoActivity again = Robolectric.buildActivity(CarInfoActivity.class, info.getIntent()).setup().recreate().get();
+        assertEquals("曜石黑", text(again.binding.pager.findViewById(R.id.car_exterior)));
     }
 
     @Test
@@ -157,8 +161,8 @@ public class CarBookingTest extends AppTest {
         DestineCarActivity booking = booking();
         assertEquals("劳斯莱斯 幻影", text(booking.binding.carName));
         assertEquals("¥28800/天", text(booking.binding.carPrice));
-        fields(booking).nameEditText.setText("13800138000");
-        fields(booking).phoneEditText.setText("婚车");
+        fields(booking).phoneEditText.setText("13800138000");
+        fields(booking).nameEditText.setText("婚车");
         long start = System.currentTimeMillis() + DAY;
         assertEquals(null, pick(booking.binding.startTimeLayout, start));
         assertEquals(null, pick(booking.binding.endTimeLayout, start + DAY));
@@ -170,16 +174,16 @@ public class CarBookingTest extends AppTest {
         DestineCarActivity booking = booking();
         String phoneRule = app.getString(R.string.input_correct_phone);
         assertEquals(phoneRule, order(booking));
-        fields(booking).nameEditText.setText("23");
+        fields(booking).phoneEditText.setText("23");
         assertEquals(phoneRule, toast());
-        assertEquals("2", text(fields(booking).nameEditText));
-        fields(booking).nameEditText.setText("1380013800");
+        assertEquals("2", text(fields(booking).phoneEditText));
+        fields(booking).phoneEditText.setText("1380013800");
         assertEquals(phoneRule, order(booking));
-        fields(booking).nameEditText.setText("13800138000");
+        fields(booking).phoneEditText.setText("13800138000");
 
         // With no start yet any end passes; the start is still checked first.
         long start = System.currentTimeMillis() + 2 * DAY;
-        assertEquals(null, pick(booking.binding.endTimeLayout, start));
+        assertEquals(null, pick(booking.binding.endTimeLayout, start - 3600_000L));
         assertEquals(app.getString(R.string.select_start_time), order(booking));
 
         // The picker's present moment, confirmed once the clock has moved on, is a past start.
@@ -195,9 +199,11 @@ public class CarBookingTest extends AppTest {
         assertEquals(null, pick(booking.binding.startTimeLayout, start));
         assertEquals(start, booking.startTime);
         assertEquals(shown(start), text(booking.binding.startTime));
+        // The end picked first now lies before the start: the order is refused.
         String endRule = app.getString(R.string.end_time_should_gt_start_time);
+        assertEquals(endRule, order(booking));
         assertEquals(endRule, pick(booking.binding.endTimeLayout, start));
-        assertEquals(shown(start), text(booking.binding.endTime));
+        assertEquals(shown(start - 3600_000L), text(booking.binding.endTime));
         assertEquals(null, pick(booking.binding.endTimeLayout, start + DAY));
         assertEquals(start + DAY, booking.endTime);
         assertEquals(shown(start + DAY), text(booking.binding.endTime));
@@ -214,7 +220,7 @@ public class CarBookingTest extends AppTest {
         id.set(car, 999L);
         intent.putExtra("carData", car);
         DestineCarActivity booking = Robolectric.buildActivity(DestineCarActivity.class, intent).setup().get();
-        fields(booking).nameEditText.setText("13800138000");
+        fields(booking).phoneEditText.setText("13800138000");
         long start = System.currentTimeMillis() + DAY;
         pick(booking.binding.startTimeLayout, start);
         assertEquals(app.getString(R.string.select_end_time), order(booking));

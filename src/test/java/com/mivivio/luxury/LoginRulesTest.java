@@ -108,8 +108,8 @@ public class LoginRulesTest extends AppTest {
     public void signRules() {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", SignUtils.md5Hex("abc".getBytes(StandardCharsets.UTF_8)));
         assertEquals("d41d8cd98f00b204e9800998ecf8427e", SignUtils.md5Hex(new byte[0]));
-        // As UserRequests.sendSms calls it, and the server checks it.
-        assertEquals("ccode=13800138000*phone=abc123&randStr=1700000000000%time=86",
+        // As UserRequests.sendSms calls it: ccode, phone, randStr, time.
+        assertEquals("ccode=86*phone=13800138000&randStr=abc123%time=1700000000000",
                 SignUtils.buildSignSource("13800138000", "abc123", 1700000000000L, 86));
     }
 }

@@ -122,6 +122,11 @@ public class DestineCarActivity extends BaseActivity implements DestineView {
                         showToast(getString(R.string.select_end_time));
                         return;
                     }
+                    // An end picked before the start may lie before a start picked later.
+                    if (endTime <= startTime){
+                        showToast(getString(R.string.end_time_should_gt_start_time));
+                        return;
+                    }
                     // Both times are epoch milliseconds from TimeUtil.dateToLong.
                     presenter.destineCar(carData.getId(), phone, remark, startTime, endTime);
                     break;
@@ -129,12 +134,12 @@ public class DestineCarActivity extends BaseActivity implements DestineView {
         }
 
         /**
-         * Stores only text that starts with "1". Anything else shows a toast when non-blank and is
-         * cut back to its first character, so "23" becomes "2". phone is not cleared on rejection
-         * and keeps the last accepted value.
+         * Stores only text that starts with "1". Anything else clears phone, shows a toast when
+         * non-blank and is cut back to its first character, so "23" becomes "2".
          */
         public void onPhoneChanged(Editable editable){
             if (!editable.toString().trim().startsWith("1")){
+                phone = "";
                 if (editable.toString().trim().length() > 0){
                     showToast(getString(R.string.input_correct_phone));
                 }

@@ -60,11 +60,12 @@ public class FeedbackActivity extends BaseActivity {
         }
 
         /**
-         * Same rule as the booking screen: only text starting with "1" is stored. Other input is
-         * cut to one character, and phone keeps its last accepted value.
+         * Same rule as the booking screen: only text starting with "1" is stored. Other input
+         * clears phone and is cut to one character.
          */
         public void onPhoneChanged(Editable editable){
             if (!editable.toString().trim().startsWith("1")){
+                phone = "";
                 if (editable.toString().trim().length() > 0){
                     showToast(getString(R.string.input_correct_phone));
                 }

@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity implements
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CarData carData = (CarData) adapter.getData().get(position - 1);
+        CarData carData = (CarData) adapter.getData().get(position);
         navigateToCarInfo(carData);
     }
 

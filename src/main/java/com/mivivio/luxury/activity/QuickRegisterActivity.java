@@ -54,6 +54,9 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
     public SmsVerifyPresenter registerPresenter;
     public LoginPresenter loginPresenter;
 
+    /** The running countdown of "get code", else null. */
+    public CountDownTimer timer;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,6 +134,9 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
                     finishLogin();
                     break;
                 case R.id.message_text:
+                    if (timer != null) {
+                        return;
+                    }
                     if (!StringUtil.isMobileNO(phone)) {
                         showToast(getString(2131624040));
                         return;
@@ -149,6 +155,8 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
         public void onPhoneTextChanged(Editable editable) {
             binding.thirdImage.setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.GONE);
             if (!editable.toString().trim().startsWith("1")) {
+                phone = "";
+                updateSubmitState();
                 if (editable.toString().trim().length() > 0) {
                     showToast(getString(2131624040));
                 }
@@ -169,7 +177,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
     }
 
     public final void startCountdown() {
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 showCodeButton(2131165286, 2131034326,
@@ -178,11 +186,20 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
 
             @Override
             public void onFinish() {
+                timer = null;
                 showCodeButton(0, 2131034326,
                         getString(2131624031));
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public final void showCodeButton(int bgRes, int colorRes, String text) {

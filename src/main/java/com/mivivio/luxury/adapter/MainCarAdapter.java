@@ -39,7 +39,7 @@ public class MainCarAdapter extends BaseQuickAdapter<CarData, BaseViewHolder> {
         itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                getOnItemClickListener().onItemClick(MainCarAdapter.this, holder.getView(R.id.carTitle), holder.getAdapterPosition());
+                getOnItemClickListener().onItemClick(MainCarAdapter.this, holder.getView(R.id.carTitle), holder.getAdapterPosition() - getHeaderLayoutCount());
             }
         });
 

@@ -31,13 +31,13 @@ public abstract class ActivityAboutMineBinding extends ViewDataBinding {
     @NonNull
     public final ImageView sixthLayout;
     @NonNull
-    public final TextView otherImage;
+    public final ImageView otherImage;
     @NonNull
     public final TextView titleLine;
     @NonNull
-    public final ImageView otherLayout;
+    public final View otherLayout;
     @NonNull
-    public final View otherText;
+    public final TextView otherText;
     /**
      * Read during binding. Assign it only through setAboutMine, so that a rebind is requested.
      */
@@ -46,8 +46,8 @@ public abstract class ActivityAboutMineBinding extends ViewDataBinding {
     public ActivityAboutMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
                                        LinearLayout fourthLayout, LinearLayout fifthLayout, RelativeLayout titleLayout,
-                                       ImageView sixthLayout, TextView otherImage, TextView titleLine,
-                                       ImageView otherLayout, View otherText) {
+                                       ImageView sixthLayout, ImageView otherImage, TextView titleLine,
+                                       View otherLayout, TextView otherText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

@@ -46,10 +46,10 @@ public class ActivityAboutMineBindingImpl extends ActivityAboutMineBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.ImageView) bindings[8]
-            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[10]
             );
         // mapBindings located these views by their tags. Each tag is cleared once the view is held
         // in a field.

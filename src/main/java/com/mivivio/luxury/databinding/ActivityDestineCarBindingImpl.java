@@ -168,8 +168,8 @@ public class ActivityDestineCarBindingImpl extends ActivityDestineCarBinding {
             // Passing null for the before/on callbacks and the inverse listener leaves only an
             // after-text callback. When that is null as well, the previous watcher is removed and
             // none is added.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarPhoneTestWatcherWithDestineCar, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarRemarkTestWatcherWithDestineCar, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarRemarkTestWatcherWithDestineCar, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarPhoneTestWatcherWithDestineCar, (androidx.databinding.InverseBindingListener)null);
             // The time layouts share the same click listener as the back and confirm views, so
             // onViewClick must branch on the View passed in.
             this.startTimeLayout.setOnClickListener(androidViewViewDestineCarClickHandlerNull);

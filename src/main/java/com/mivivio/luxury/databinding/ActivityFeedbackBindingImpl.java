@@ -18,7 +18,7 @@ import com.mivivio.luxury.activity.FeedbackActivity;
 
 /**
  * Binds a FeedbackClickHandler to the feedback layout. One click listener goes on container and
- * actionText, and after-text-changed callbacks go on the two EditTexts. All views come from a
+ * titleView, and after-text-changed callbacks go on the two EditTexts. All views come from a
  * six-slot array built by mapBindings.
  */
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {

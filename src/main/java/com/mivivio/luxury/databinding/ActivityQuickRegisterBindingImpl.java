@@ -59,7 +59,7 @@ public class ActivityQuickRegisterBindingImpl extends ActivityQuickRegisterBindi
             , (EditText) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[2]
+            , (TextView) bindings[5]
             );
         // Clears the tag that mapBindings used to locate this view.
         this.firstImage.setTag(null);
@@ -69,7 +69,7 @@ public class ActivityQuickRegisterBindingImpl extends ActivityQuickRegisterBindi
         this.messageText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (EditText) bindings[5];
+        this.mboundView2 = (EditText) bindings[2];
         this.mboundView2.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);

@@ -26,13 +26,21 @@ public class ParamFragment extends Fragment {
 
     public FragmentParamBinding binding;
 
+    /** For the fragment manager, which re-creates the fragment with its arguments. */
+    public ParamFragment() {
+    }
+
     public ParamFragment(CarData carData) {
         this.carData = carData;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("carData", carData);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        carData = (CarData) requireArguments().getSerializable("carData");
         // attachToRoot is false because the fragment manager attaches the returned view itself;
         // binding stays null until this runs.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_param, container, false);

@@ -91,13 +91,15 @@ public class ContentParse {
             HashMap<Integer, String> jumpText = getJump_2_1(text);
 
             // Keys share the jump code, so the whole-tag and inner-text maps line up. Each pass
-            // replaces only the first remaining occurrence of that code's tag.
+            // replaces every occurrence of that code's tag, each with a span of its own.
             for (Integer i : jumpText.keySet()) {
-                SpannableStringBuilder sb = new SpannableStringBuilder(jumpText.get(i));
-                sb.setSpan(jumpClick(i, context), 0, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // Recomputed against the current text because earlier replacements have shortened
-                // the string and shifted offsets.
-                spannableStringBuilder = spannableStringBuilder.replace(spannableStringBuilder.toString().indexOf(wholeJump.get(i)), spannableStringBuilder.toString().indexOf(wholeJump.get(i)) + wholeJump.get(i).length(), sb);
+                while (spannableStringBuilder.toString().contains(wholeJump.get(i))) {
+                    SpannableStringBuilder sb = new SpannableStringBuilder(jumpText.get(i));
+                    sb.setSpan(jumpClick(i, context), 0, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // Recomputed against the current text because earlier replacements have shortened
+                    // the string and shifted offsets.
+                    spannableStringBuilder = spannableStringBuilder.replace(spannableStringBuilder.toString().indexOf(wholeJump.get(i)), spannableStringBuilder.toString().indexOf(wholeJump.get(i)) + wholeJump.get(i).length(), sb);
+                }
             }
         }
         return spannableStringBuilder;

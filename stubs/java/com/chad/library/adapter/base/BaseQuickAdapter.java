@@ -14,9 +14,9 @@ import java.util.List;
 
 /**
  * A RecyclerView adapter over a list of items, each inflated from one layout and filled by
- * convert. Header views stand together in one row before the items. Click positions are adapter
- * positions, so with a header the first item is at 1. Load more: when the last row is bound,
- * the listener is asked once for the next page, and again only after loadMoreComplete;
+ * convert. Header views stand together in one row before the items. Click positions are data
+ * positions, the header row left out, so the first item is at 0. Load more: when the last row is
+ * bound, the listener is asked once for the next page, and again only after loadMoreComplete;
  * loadMoreEnd stops it.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -138,7 +138,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
                 if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
                 }
             }
         });

@@ -39,7 +39,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             getView(viewId).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getAdapterPosition());
+                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getAdapterPosition() - adapter.getHeaderLayoutCount());
                 }
             });
         }
