@@ -9,7 +9,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/aapt
 rm -rf "$work" "$target/generated-sources/r" "$target/generated-sources/annotations" "$target/classes"
 mkdir -p "$work/flat" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
-packages="butterknife:com.google.android.material"
+packages=""
 overlays=()
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
@@ -21,7 +21,7 @@ for aar in "$target"/aar/*.aar; do
   case "$name" in support-*|monitor-*|appcompat-*) continue;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-    packages="$packages:$pkg"
+    packages="$packages${packages:+:}$pkg"
     aapt2 compile --dir "$dir/res" -o "$work/flat/$name.zip"
     overlays+=(-R "$work/flat/$name.zip")
   fi

@@ -10,11 +10,11 @@ import app.presenter.article.ArticleView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.R;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mivivio.luxury.R;
 import com.mivivio.luxury.utils.WebViewSettingUtil;
 import com.yy.base.BaseActivity;
 import com.yy.base.entity.ArticleVo;
@@ -25,7 +25,7 @@ public class TermsActivity extends BaseActivity implements ArticleView {
     @Autowired(name = "type") public int articleType = 0;
 
     @BindView(R.id.title) public TextView title;
-    @BindView(com.mivivio.luxury.R.id.web_view) public WebView webView;
+    @BindView(R.id.web_view) public WebView webView;
 
     public ArticlePresenter presenter;
 
@@ -47,7 +47,7 @@ public class TermsActivity extends BaseActivity implements ArticleView {
         presenter.loadArticle();
     }
 
-    @OnClick({com.mivivio.luxury.R.id.backView})
+    @OnClick({R.id.backView})
     public void onViewClicked() {
         finish();
     }

@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.mivivio.luxury.R;
 
 public class TermsActivity_ViewBinding implements Unbinder {
   public TermsActivity target;
@@ -23,8 +24,8 @@ public class TermsActivity_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, com.mivivio.luxury.R.id.web_view, "field 'webView'", WebView.class);
-    view = Utils.findRequiredView(source, com.mivivio.luxury.R.id.backView, "method 'onViewClicked'");
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.backView, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

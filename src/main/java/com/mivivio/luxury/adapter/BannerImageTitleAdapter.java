@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.mivivio.luxury.R;
 import com.mivivio.luxury.utils.GlideUtil;
 import com.youth.banner.adapter.BannerAdapter;
 import com.yy.base.entity.CarData;
@@ -50,7 +50,7 @@ public class BannerImageTitleAdapter extends BannerAdapter<CarData, BannerImageT
         public ImageTitleHolder(@NonNull View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.image);
-            title = itemView.findViewById(com.mivivio.luxury.R.id.bannerTitle);
+            title = itemView.findViewById(R.id.bannerTitle);
         }
     }
 }

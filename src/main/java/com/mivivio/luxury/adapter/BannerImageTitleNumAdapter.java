@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.mivivio.luxury.R;
 import com.mivivio.luxury.utils.GlideUtil;
 import com.youth.banner.adapter.BannerAdapter;
 import com.yy.base.utils.AppUtil;
@@ -50,8 +50,8 @@ public class BannerImageTitleNumAdapter extends BannerAdapter<String, BannerImag
         public ImageNumHolder(@NonNull View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.image);
-            TextView title = itemView.findViewById(com.mivivio.luxury.R.id.bannerTitle);
-            indexText = itemView.findViewById(com.mivivio.luxury.R.id.indexText);
+            TextView title = itemView.findViewById(R.id.bannerTitle);
+            indexText = itemView.findViewById(R.id.indexText);
         }
     }
 }

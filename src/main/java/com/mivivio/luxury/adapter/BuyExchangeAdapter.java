@@ -3,10 +3,9 @@ package com.mivivio.luxury.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.mivivio.luxury.R;
 import com.mivivio.luxury.entity.BuyExchangeEntity;
 import com.mivivio.luxury.utils.TimeUtil;
 
@@ -23,8 +22,8 @@ public class BuyExchangeAdapter extends BaseQuickAdapter<BuyExchangeEntity, Base
     public void convert(@NonNull BaseViewHolder helper, BuyExchangeEntity item) {
 
         helper.setText(R.id.title, item.getTitle());
-        helper.setText(com.google.android.material.R.id.content, item.getContent());
-        helper.addOnClickListener(com.mivivio.luxury.R.id.selectView);
+        helper.setText(R.id.content, item.getContent());
+        helper.addOnClickListener(R.id.selectView);
 
         switch (helper.getAdapterPosition()) {
             case 0:

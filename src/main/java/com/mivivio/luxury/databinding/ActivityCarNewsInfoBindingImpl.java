@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.mivivio.luxury.R;
 
 /**
  * The layout declares no variables, so a binding pass only clears the dirty flags.
@@ -18,12 +18,11 @@ public class ActivityCarNewsInfoBindingImpl extends ActivityCarNewsInfoBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 0 is the root and slots 1-4 hold id-only views. Slot 3's key comes from the
-        // imported butterknife R class, not the app's own R.
-        sViewsWithIds.put(com.mivivio.luxury.R.id.bottom_layout, 1);
-        sViewsWithIds.put(com.mivivio.luxury.R.id.image_view, 2);
+        // Slot 0 is the root and slots 1-4 hold id-only views.
+        sViewsWithIds.put(R.id.bottom_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(com.mivivio.luxury.R.id.web_view, 4);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.mivivio.luxury.R;
 
 /**
  * Pure view lookup: there are no variables, and executeBindings only clears the flag.
