@@ -29,7 +29,7 @@ done
 aapt2 compile --dir "$base/src/main/res" -o "$work/flat/app.zip"
 aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
   -A "$base/src/main/assets" --auto-add-overlay "${overlays[@]}" -R "$work/flat/app.zip" \
-  --stable-ids "$base/src/main/stable-ids.txt" --extra-packages "$packages" \
+  --extra-packages "$packages" \
   --java "$target/generated-sources/r" -o "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

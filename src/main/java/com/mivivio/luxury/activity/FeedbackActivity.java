@@ -42,7 +42,7 @@ public class FeedbackActivity extends BaseActivity {
                     break;
                 case R.id.send_feedback:
                     if (!StringUtil.isMobileNO(phone)){
-                        showToast(getString(2131624101));
+                        showToast(getString(R.string.phone_format_error));
                         return;
                     }
                     if (StringUtil.isBlank(content)){

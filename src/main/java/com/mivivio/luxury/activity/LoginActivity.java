@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity implements ArticleView {
             case R.id.checkboxToggle:
                 agreed = !agreed;
                 // Swaps between the checked and unchecked icons.
-                checkbox.setImageResource(agreed ? 2131492897 : 2131492898);
+                checkbox.setImageResource(agreed ? R.mipmap.icon_check_selected : R.mipmap.icon_check_unselected);
                 break;
             case R.id.loginButton:
                 if (!agreed){

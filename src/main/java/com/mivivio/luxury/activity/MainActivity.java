@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity implements
     public final void showCars(List<CarData> list) {
 
         if (list == null || list.size() <= 0) {
-            showToast(getString(2131624088));
+            showToast(getString(R.string.no_more_data));
             if (carAdapter != null) {
                 carAdapter.loadMoreEnd();
             }
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity implements
         }
 
         if (carAdapter == null) {
-            View view = LayoutInflater.from(getBaseContext()).inflate(2131427406, null, false);
+            View view = LayoutInflater.from(getBaseContext()).inflate(R.layout.layout_main_header, null, false);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
 
             Banner banner = view.findViewById(R.id.banner);
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity implements
                 }
             });
 
-            carAdapter = new MainCarAdapter(getBaseContext(), 2131427454, list);
+            carAdapter = new MainCarAdapter(getBaseContext(), R.layout.main_car_item, list);
             carAdapter.addHeaderView(view);
             carAdapter.setOnItemClickListener(this);
             carAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -88,7 +88,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
     public final void loadBackground() {
         Glide.with(this)
                 .asBitmap()
-                .load(2131492870)
+                .load(R.mipmap.bg_quick_register)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -111,7 +111,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
     public final void updateSubmitState() {
         boolean enable = code.length() > 0 && phone.length() >= 11;
         binding.messageText.setBackgroundResource(enable ?
-                2131165289 : 2131165291);
+                R.drawable.bg_register_enable : R.drawable.bg_register_unable);
         this.agreed = enable;
     }
 
@@ -138,7 +138,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
                         return;
                     }
                     if (!StringUtil.isMobileNO(phone)) {
-                        showToast(getString(2131624040));
+                        showToast(getString(R.string.input_correct_phone));
                         return;
                     }
                     sendCodePresenter.submit(phone);
@@ -158,7 +158,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
                 phone = "";
                 updateSubmitState();
                 if (editable.toString().trim().length() > 0) {
-                    showToast(getString(2131624040));
+                    showToast(getString(R.string.input_correct_phone));
                 }
                 if (editable.toString().length() > 1) {
                     editable.replace(1, editable.toString().trim().length(), "");
@@ -180,15 +180,15 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                showCodeButton(2131165286, 2131034326,
+                showCodeButton(R.drawable.bg_code_counting, R.color.code_text,
                         millisUntilFinished / 1000 + "s");
             }
 
             @Override
             public void onFinish() {
                 timer = null;
-                showCodeButton(0, 2131034326,
-                        getString(2131624031));
+                showCodeButton(0, R.color.code_text,
+                        getString(R.string.get_verify_code));
             }
         };
         timer.start();
@@ -210,7 +210,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
 
     @Override
     public void onSubmitSuccess() {
-        showToast(getString(2131624154));
+        showToast(getString(R.string.sms_code_sent));
         startCountdown();
     }
 

@@ -45,14 +45,14 @@ public class ReleaseActivity extends BaseActivity {
                     break;
                 case R.id.submit_text:
                     if (StringUtil.isBlank(title)) {
-                        showToast(getString(2131624127));
+                        showToast(getString(R.string.release_input_title));
                         return;
                     }
                     if (StringUtil.isBlank(content)) {
-                        showToast(getString(2131624126));
+                        showToast(getString(R.string.release_input_content));
                         return;
                     }
-                    showToast(getString(2131624128));
+                    showToast(getString(R.string.release_success));
                     finish();
                     break;
             }

@@ -30,11 +30,11 @@ public class SettingActivity extends BaseActivity {
         setStatusBarTransparent();
         setLightStatusBar();
 
-        binding = DataBindingUtil.setContentView(this, 2131427372);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
         binding.setPresenter(new SettingClickHandler());
 
-        binding.versionText.setText(getString(2131624156, SystemUtil.getAppVersion(getBaseContext())));
+        binding.versionText.setText(getString(R.string.version_name_des, SystemUtil.getAppVersion(getBaseContext())));
     }
 
     public class SettingClickHandler {

@@ -20,14 +20,14 @@ public class StartNowActivity extends BaseActivity {
 
         setStatusBarTransparent();
 
-        setContentView(2131427373);
+        setContentView(R.layout.activity_start_now);
 
         TextView startButton = findViewById(R.id.startButton);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 ARouter.getInstance().build("/app/login").navigation();
-                overridePendingTransition(2130771998, 2130771999);
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 finish();
             }
         });

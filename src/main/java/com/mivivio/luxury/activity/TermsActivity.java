@@ -33,7 +33,7 @@ public class TermsActivity extends BaseActivity implements ArticleView {
     public void onCreate(Bundle savedInstanceState) {
         setStatusBarTransparent();
         super.onCreate(savedInstanceState);
-        setContentView(2131427374);
+        setContentView(R.layout.activity_terms);
         ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
 

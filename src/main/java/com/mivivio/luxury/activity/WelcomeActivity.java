@@ -13,6 +13,7 @@ import app.presenter.load.LoadDataPresenter;
 import app.presenter.load.LoadDataView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mivivio.luxury.R;
 import com.mivivio.luxury.utils.ProblemDataUtil;
 import com.yy.base.BaseUrlActivity;
 import com.yy.base.entity.BaseResult;
@@ -35,7 +36,7 @@ public class WelcomeActivity extends BaseUrlActivity implements LoadDataView, Ca
         super.onCreate(savedInstanceState);
 
         setStatusBarTransparent();
-        setContentView(2131427375);
+        setContentView(R.layout.activity_welcome);
 
         presenter = new LoadDataPresenter(this);
         splashPresenter = new CarConfigPresenter(this);
@@ -67,7 +68,7 @@ public class WelcomeActivity extends BaseUrlActivity implements LoadDataView, Ca
         String packnaName = getPackageName();
         String version = SystemUtil.getAppVersion(getBaseContext());
         String channel = SystemUtil.getAppChannelData(getBaseContext());
-        String appname = getString(2131623969);
+        String appname = getString(R.string.app_name);
         String uniqueId = "";
         if (SharedPreferencesUtil.getSPLong("UniquedId", "uuid") != 0) {
             uniqueId = SharedPreferencesUtil.getSPLong("UniquedId", "uuid").toString();
@@ -137,7 +138,7 @@ public class WelcomeActivity extends BaseUrlActivity implements LoadDataView, Ca
         } else {
             ARouter.getInstance().build("/app/start_activity").navigation();
         }
-        overridePendingTransition(2130771998, 2130771999);
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         finish();
     }
 }

@@ -40,7 +40,7 @@ public class BannerImageTitleAdapter extends BannerAdapter<CarData, BannerImageT
 
     @Override
     public ImageTitleHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return new ImageTitleHolder(LayoutInflater.from(parent.getContext()).inflate(2131427376, parent, false));
+        return new ImageTitleHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_image_title, parent, false));
     }
 
     public class ImageTitleHolder extends RecyclerView.ViewHolder {

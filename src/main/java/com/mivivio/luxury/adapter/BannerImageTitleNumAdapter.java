@@ -39,7 +39,7 @@ public class BannerImageTitleNumAdapter extends BannerAdapter<String, BannerImag
 
     @Override
     public ImageNumHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view =LayoutInflater.from(parent.getContext()).inflate(2131427377, parent, false);
+        View view =LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_image_title_num, parent, false);
         return new ImageNumHolder(view);
     }
 

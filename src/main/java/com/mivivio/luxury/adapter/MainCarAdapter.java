@@ -35,7 +35,7 @@ public class MainCarAdapter extends BaseQuickAdapter<CarData, BaseViewHolder> {
         holder.setText(R.id.carTitle, item.getTitle());
         holder.setText(R.id.price, "¥ " + item.getPrice() + "/天");
 
-        itemAdapter = new MainCarItemAdapter(2131427455, item.getImgurls());
+        itemAdapter = new MainCarItemAdapter(R.layout.main_car_item_image, item.getImgurls());
         itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -18,7 +18,7 @@ public class ActivityCarInfoBindingImpl extends ActivityCarInfoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are resource ids, and the literal keys are kept exactly as written. Slots 6-17 hold
         // id-only views; slots 0-5 are tagged views.
-        sViewsWithIds.put(2131230811, 6);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.back_image, 6);
         sViewsWithIds.put(com.mivivio.luxury.R.id.banner, 7);
         sViewsWithIds.put(com.mivivio.luxury.R.id.title_text, 8);
         sViewsWithIds.put(com.mivivio.luxury.R.id.price_text, 9);
@@ -29,7 +29,7 @@ public class ActivityCarInfoBindingImpl extends ActivityCarInfoBinding {
         sViewsWithIds.put(com.mivivio.luxury.R.id.car_price_divider, 14);
         sViewsWithIds.put(com.mivivio.luxury.R.id.car_type_text, 15);
         sViewsWithIds.put(com.mivivio.luxury.R.id.car_type_divider, 16);
-        sViewsWithIds.put(2131231250, 17);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.pager, 17);
     }
     // variables
     @Nullable

@@ -32,7 +32,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         sViewsWithIds = new SparseIntArray();
         // The view with this id is found by id rather than by tag. It lands in slot 5, which the
         // constructor passes on as the RelativeLayout.
-        sViewsWithIds.put(2131231085, 5);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.title_layout, 5);
     }
     // views
     @NonNull

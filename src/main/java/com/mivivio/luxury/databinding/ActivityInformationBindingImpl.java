@@ -29,8 +29,8 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id: slot 2 becomes the RelativeLayout and slot 3 the
         // RecyclerView, matching the casts in the constructor.
-        sViewsWithIds.put(2131231084, 2);
-        sViewsWithIds.put(2131231081, 3);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.root_layout, 2);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.news_list, 3);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class ActivityLuxuryCarSelectBindingImpl extends ActivityLuxuryCarSelectB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Both exposed views are found by id, in slots 1 and 2; slot 0 is the root.
-        sViewsWithIds.put(2131230809, 1);
-        sViewsWithIds.put(2131231082, 2);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.container, 1);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.car_list, 2);
     }
     // views
     @NonNull

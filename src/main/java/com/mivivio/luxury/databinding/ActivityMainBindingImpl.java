@@ -28,8 +28,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new SparseIntArray();
         // These views are found by id: slot 2 is passed on as the container LinearLayout and slot
         // 3 as the RecyclerView.
-        sViewsWithIds.put(2131230809, 2);
-        sViewsWithIds.put(2131231079, 3);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.container, 2);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Found by id: slot 6 becomes the toolbar RelativeLayout and slot 7 the plain View passed
         // as toolbar1.
-        sViewsWithIds.put(2131231085, 6);
-        sViewsWithIds.put(2131231241, 7);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.title_layout, 6);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.title_line, 7);
     }
     // views
     @NonNull

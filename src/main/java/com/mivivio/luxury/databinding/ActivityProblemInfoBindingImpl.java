@@ -27,9 +27,9 @@ public class ActivityProblemInfoBindingImpl extends ActivityProblemInfoBinding  
         sViewsWithIds = new SparseIntArray();
         // All three exposed views are found by id into slots 1 to 3; slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(2131230809, 1);
+        sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131230919, 3);
+        sViewsWithIds.put(R.id.expandable_list, 3);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class ActivityQuickRegisterBindingImpl extends ActivityQuickRegisterBindi
     static {
         // Slot 8 holds a view that has an id but no binding expression. It is found by id, passed
         // to the base constructor and never rebound.
-        sViewsWithIds.put(2131230818, 8);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.cover_image, 8);
     }
     // listeners
     public AfterTextChangedImpl mAfterTextChangedImpl;

@@ -29,7 +29,7 @@ public class ActivityReleaseBindingImpl extends ActivityReleaseBinding {
     static {
         // Slot 5 is a view with an id and no binding expression. It reaches the base constructor
         // but is never rebound.
-        sViewsWithIds.put(2131231085, 5);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.title_layout, 5);
     }
     // listeners
     public AfterTextChangedImpl mAfterTextChangedImpl;

@@ -26,8 +26,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     static {
         // Slots 6 and 7 are views with ids and no binding expressions. They reach the base class
         // but are never rebound.
-        sViewsWithIds.put(2131231085, 6);
-        sViewsWithIds.put(2131231238, 7);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.title_layout, 6);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.version_text, 7);
     }
     // listeners
     public SettingClickListener mClickListener;

@@ -21,7 +21,7 @@ public class DialogCarNoticeBindingImpl extends DialogCarNoticeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is the message view. It is found by id because it carries no binding expression.
-        sViewsWithIds.put(2131230949, 1);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.message_view, 1);
     }
     // views
     @NonNull

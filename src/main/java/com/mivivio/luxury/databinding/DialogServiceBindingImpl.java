@@ -24,7 +24,7 @@ public class DialogServiceBindingImpl extends DialogServiceBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 3 is found by id because it has no binding expression.
-        sViewsWithIds.put(2131231063, 3);
+        sViewsWithIds.put(com.mivivio.luxury.R.id.second_button, 3);
     }
     // listeners
     public ServiceClickListener mClickListener;
