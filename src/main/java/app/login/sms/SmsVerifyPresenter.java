@@ -22,7 +22,7 @@ public class SmsVerifyPresenter implements BasePresenter {
             }
 
             @Override
-            public void onError2(BaseResult baseResult,String errorMsg) {
+            public void onError(BaseResult baseResult,String errorMsg) {
                 view.onError(baseResult,errorMsg);
             }
         }));

@@ -12,7 +12,7 @@ public class CallbackWrapper {
     public interface ResultCallback {
         void onSuccess(BaseResult jsonResult);
 
-        void onError2(BaseResult baseResult, String message);
+        void onError(BaseResult baseResult, String message);
     }
 
     public CallbackWrapper(ResultCallback callback) {
@@ -28,7 +28,7 @@ public class CallbackWrapper {
         @Override
         public void onError(Throwable e) {
             if (callback != null) {
-                callback.onError2(null, RxExceptionUtil.exceptionHandler(e));
+                callback.onError(null, RxExceptionUtil.exceptionHandler(e));
             }
         }
 
@@ -37,12 +37,12 @@ public class CallbackWrapper {
             try {
                 if (callback != null) {
                     if (jsonResult == null) {
-                        callback.onError2(null, "返回结果为空");
+                        callback.onError(null, "返回结果为空");
                     } else if (jsonResult.getCode() == 0 || jsonResult.getCode() == 1000) {
                         // 请求成功
                         callback.onSuccess(jsonResult);
                     } else {
-                        callback.onError2(jsonResult, jsonResult.getMessage());
+                        callback.onError(jsonResult, jsonResult.getMessage());
                     }
                 }
             } catch (Exception e) {

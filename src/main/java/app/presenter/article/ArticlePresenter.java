@@ -26,7 +26,7 @@ public class ArticlePresenter implements BasePresenter {
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 view.showError(errorMsg);
             }
         }));

@@ -27,7 +27,7 @@ public class LoadDataPresenter implements BasePresenter {
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 view.showLoadError(baseResult, errorMsg);
             }
         }));

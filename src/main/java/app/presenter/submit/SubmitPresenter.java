@@ -24,7 +24,7 @@ public class SubmitPresenter implements BasePresenter {
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 view.onSubmitError(baseResult, errorMsg);
             }
         }));

@@ -57,9 +57,9 @@ public final class CertHostnameVerifier implements HostnameVerifier {
         List altNameList = getAltNamesOfType(certificate, SUBJECT_ALT_IP_ADDRESS);
         int len = altNameList.size();
         for (int i = 0; i < len; i++) {
-            String hostname = (String) altNameList.get(i);
+            String altIpAddress = (String) altNameList.get(i);
             // This is a textual comparison. Ignoring case only helps hex digits in IPv6 text.
-            if (ipAddress.equalsIgnoreCase(hostname)) {
+            if (ipAddress.equalsIgnoreCase(altIpAddress)) {
                 return true;
             }
         }

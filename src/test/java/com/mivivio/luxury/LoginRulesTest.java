@@ -37,7 +37,7 @@ public class LoginRulesTest extends AppTest {
                 got.add(jsonResult);
             }
 
-            @Override public void onError2(BaseResult baseResult, String message) {
+            @Override public void onError(BaseResult baseResult, String message) {
                 got.add("error");
                 got.add(baseResult);
                 got.add(message);
@@ -76,10 +76,10 @@ public class LoginRulesTest extends AppTest {
     @Test
     public void contentParseTurnsJumpTagsIntoLinks() {
         String text = "读[jump=7 ext=0 colorType=1]《用户协议》[/jump]、[jump=8 ext=2 colorType=3]《隐私政策》[/jump]与[jump=1 ext=0 colorType=1]说明[/jump]";
-        assertEquals("《用户协议》", ContentParse.getJump_2_1(text).get(7));
-        assertEquals("3", ContentParse.getJump_2_3(text).get(8));
+        assertEquals("《用户协议》", ContentParse.getJumpText(text).get(7));
+        assertEquals("3", ContentParse.getJumpColorType(text).get(8));
         assertEquals("[jump=1 ext=0 colorType=1]说明[/jump]", ContentParse.getWholeJump(text).get(1));
-        assertNull(ContentParse.getJump_2_1(" "));
+        assertNull(ContentParse.getJumpText(" "));
         assertEquals("", ContentParse.getRichText(app, null).toString());
         assertEquals("没有标签", ContentParse.getRichText(app, "没有标签").toString());
         assertFalse(ContentParse.hasMatchJump("[jump=7]缺少属性[/jump]"));

@@ -56,7 +56,7 @@ public class InformationActivity extends BaseActivity implements InformationView
     }
 
     @Override
-    public void showNews2(List<News> t) {
+    public void onNewsLoaded(List<News> t) {
         showNews(t);
     }
 

@@ -85,7 +85,7 @@ public class LuxuryCarSelectActivity extends BaseActivity implements LuxuryCarVi
     }
 
     @Override
-    public void showCars2(List<CarData> t) {
+    public void onCarsLoaded(List<CarData> t) {
         showCars(t);
     }
 

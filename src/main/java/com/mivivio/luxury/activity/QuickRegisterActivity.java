@@ -45,7 +45,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
 
     public ActivityQuickRegisterBinding binding;
 
-    public boolean agreed;
+    public boolean registerEnabled;
 
     public String phone = "";
     public String code = "";
@@ -94,9 +94,9 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int width = resource.getWidth();
                         int height = resource.getHeight();
-                        int l = ScreenUtils.getRealScreenWidth(getBaseContext()) * height / width;
+                        int scaledHeight = ScreenUtils.getRealScreenWidth(getBaseContext()) * height / width;
                         ViewGroup.LayoutParams layoutParams = binding.secondImage.getLayoutParams();
-                        layoutParams.height = l;
+                        layoutParams.height = scaledHeight;
                         layoutParams.width = ScreenUtils.getRealScreenWidth(getBaseContext());
                         binding.secondImage.setImageBitmap(resource);
                     }
@@ -112,7 +112,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
         boolean enable = code.length() > 0 && phone.length() >= 11;
         binding.messageText.setBackgroundResource(enable ?
                 R.drawable.bg_register_enable : R.drawable.bg_register_unable);
-        this.agreed = enable;
+        this.registerEnabled = enable;
     }
 
     /**
@@ -144,7 +144,7 @@ public class QuickRegisterActivity extends BaseActivity implements SubmitView, S
                     sendCodePresenter.submit(phone);
                     break;
                 case R.id.register_text:
-                    if (!agreed) {
+                    if (!registerEnabled) {
                         return;
                     }
                     registerPresenter.verifyCode(phone, code);

@@ -65,15 +65,15 @@ public class WelcomeActivity extends BaseUrlActivity implements LoadDataView, Ca
      * 提交设备信息
      */
     public final void submitDeviceInfo() {
-        String packnaName = getPackageName();
+        String packageName = getPackageName();
         String version = SystemUtil.getAppVersion(getBaseContext());
         String channel = SystemUtil.getAppChannelData(getBaseContext());
-        String appname = getString(R.string.app_name);
+        String appName = getString(R.string.app_name);
         String uniqueId = "";
         if (SharedPreferencesUtil.getSPLong("UniquedId", "uuid") != 0) {
             uniqueId = SharedPreferencesUtil.getSPLong("UniquedId", "uuid").toString();
         }
-        presenter.loadData(packnaName, version, channel, appname, uniqueId);
+        presenter.loadData(packageName, version, channel, appName, uniqueId);
     }
 
     @Override public void showData(LoadDataEntity loadDataEntity) {

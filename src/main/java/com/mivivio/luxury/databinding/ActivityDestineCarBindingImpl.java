@@ -47,10 +47,10 @@ public class ActivityDestineCarBindingImpl extends ActivityDestineCarBinding {
     public DestineCarClickHandler mDestineCarClickHandler;
 
     @Nullable
-    public AfterTextChangedImpl mDestineCarPhoneTestWatcher;
+    public AfterTextChangedImpl mDestineCarOnPhoneChanged;
 
     @Nullable
-    public AfterTextChangedImpl1 mDestineCarRemarkTestWatcher;
+    public AfterTextChangedImpl1 mDestineCarOnRemarkChanged;
 
     public ActivityDestineCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count: the highest slot, 12, plus one.
@@ -146,8 +146,8 @@ public class ActivityDestineCarBindingImpl extends ActivityDestineCarBinding {
         }
         com.mivivio.luxury.activity.DestineCarActivity.DestineClickHandler destineCar = mDestineCar;
         DestineCarClickHandler androidViewViewDestineCarClickHandlerNull = null;
-        AfterTextChangedImpl destineCarPhoneTestWatcherWithDestineCar = null;
-        AfterTextChangedImpl1 destineCarRemarkTestWatcherWithDestineCar = null;
+        AfterTextChangedImpl destineCarOnPhoneChangedWithDestineCar = null;
+        AfterTextChangedImpl1 destineCarOnRemarkChangedWithDestineCar = null;
 
         // Each wrapper is created once, then reused with a new target. A null handler leaves all
         // three null, so the calls below detach the listeners and watchers.
@@ -156,9 +156,9 @@ public class ActivityDestineCarBindingImpl extends ActivityDestineCarBinding {
                     // read destineCar::onViewClick
                     androidViewViewDestineCarClickHandlerNull = (((mDestineCarClickHandler == null) ? (mDestineCarClickHandler = new DestineCarClickHandler()) : mDestineCarClickHandler).withDestineCar(destineCar));
                     // read destineCar::onPhoneChanged
-                    destineCarPhoneTestWatcherWithDestineCar = (((mDestineCarPhoneTestWatcher == null) ? (mDestineCarPhoneTestWatcher = new AfterTextChangedImpl()) : mDestineCarPhoneTestWatcher).withDestineCar(destineCar));
+                    destineCarOnPhoneChangedWithDestineCar = (((mDestineCarOnPhoneChanged == null) ? (mDestineCarOnPhoneChanged = new AfterTextChangedImpl()) : mDestineCarOnPhoneChanged).withDestineCar(destineCar));
                     // read destineCar::onRemarkChanged
-                    destineCarRemarkTestWatcherWithDestineCar = (((mDestineCarRemarkTestWatcher == null) ? (mDestineCarRemarkTestWatcher = new AfterTextChangedImpl1()) : mDestineCarRemarkTestWatcher).withDestineCar(destineCar));
+                    destineCarOnRemarkChangedWithDestineCar = (((mDestineCarOnRemarkChanged == null) ? (mDestineCarOnRemarkChanged = new AfterTextChangedImpl1()) : mDestineCarOnRemarkChanged).withDestineCar(destineCar));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -168,8 +168,8 @@ public class ActivityDestineCarBindingImpl extends ActivityDestineCarBinding {
             // Passing null for the before/on callbacks and the inverse listener leaves only an
             // after-text callback. When that is null as well, the previous watcher is removed and
             // none is added.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarRemarkTestWatcherWithDestineCar, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarPhoneTestWatcherWithDestineCar, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarOnRemarkChangedWithDestineCar, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, destineCarOnPhoneChangedWithDestineCar, (androidx.databinding.InverseBindingListener)null);
             // The time layouts share the same click listener as the back and confirm views, so
             // onViewClick must branch on the View passed in.
             this.startTimeLayout.setOnClickListener(androidViewViewDestineCarClickHandlerNull);

@@ -34,7 +34,7 @@ public class ContentParse {
      * Maps jump code to inner text, e.g. 7 to "用户协议". A repeated code keeps the last tag's text.
      * Blank input gives null, not an empty map.
      */
-    public static HashMap<Integer, String> getJump_2_1(String text) {
+    public static HashMap<Integer, String> getJumpText(String text) {
 
         if (StringUtil.isBlank(text)) {
             return null;
@@ -54,9 +54,9 @@ public class ContentParse {
     }
 
     /**
-     * Same as getJump_2_1 but maps the jump code to its colorType digits.
+     * Same as getJumpText but maps the jump code to its colorType digits.
      */
-    public static HashMap<Integer, String> getJump_2_3(String text) {
+    public static HashMap<Integer, String> getJumpColorType(String text) {
 
         if (StringUtil.isBlank(text)) {
             return null;
@@ -86,9 +86,9 @@ public class ContentParse {
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         if (hasMatchJump(text)) {
-            getJump_2_3(text);
+            getJumpColorType(text);
             HashMap<Integer, String> wholeJump = getWholeJump(text);
-            HashMap<Integer, String> jumpText = getJump_2_1(text);
+            HashMap<Integer, String> jumpText = getJumpText(text);
 
             // Keys share the jump code, so the whole-tag and inner-text maps line up. Each pass
             // replaces every occurrence of that code's tag, each with a span of its own.

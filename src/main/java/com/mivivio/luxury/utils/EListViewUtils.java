@@ -5,17 +5,17 @@ import android.widget.ExpandableListView;
 
 public class EListViewUtils {
     /**
-     * Collapses every expanded group except i; it does not expand i itself. Returns true only if
-     * every collapse reported success, and true when nothing needed collapsing.
+     * Collapses every expanded group except groupPosition; it does not expand that group itself.
+     * Returns true only if every collapse reported success, and true when nothing needed collapsing.
      */
-    public boolean expandOnlyOne(int i, ExpandableListView listView) {
+    public boolean expandOnlyOne(int groupPosition, ExpandableListView listView) {
         ExpandableListAdapter adapter = listView.getExpandableListAdapter();
 
         int groupCount = adapter.getGroupCount();
         boolean flag = true;
 
         for (int j = 0; j < groupCount; j++) {
-            if (j != i && listView.isGroupExpanded(j)) {
+            if (j != groupPosition && listView.isGroupExpanded(j)) {
                 flag &= listView.collapseGroup(j);
             }
         }

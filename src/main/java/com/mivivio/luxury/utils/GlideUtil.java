@@ -26,10 +26,10 @@ public class GlideUtil {
         return imageWidth / imageHeight;
     }
 
-    public static void setImage(ImageView iv, String img, boolean flag) {
-        // The boolean flag is passed straight into the request; the same placeholder resource is
+    public static void setImage(ImageView iv, String img, boolean skipMemoryCache) {
+        // skipMemoryCache is passed straight into the request; the same placeholder resource is
         // used for all three image slots.
-        RequestBuilder request = (RequestBuilder) Glide.with(iv).asDrawable().skipMemoryCache(flag);
+        RequestBuilder request = (RequestBuilder) Glide.with(iv).asDrawable().skipMemoryCache(skipMemoryCache);
         request.load(img);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.icon_placeholder)).error(R.mipmap.icon_placeholder)).fallback(R.mipmap.icon_placeholder)).centerCrop()).into(iv);
     }

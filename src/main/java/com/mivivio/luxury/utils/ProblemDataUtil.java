@@ -42,7 +42,7 @@ public class ProblemDataUtil {
         if (problemData == null) {
             try {
                 InputStream open = BaseApplication.getInstance().getAssets().open("problem.json");
-                String json = converStraemToString(open);
+                String json = convertStreamToString(open);
                 Gson gsonUtils = new Gson();
                 problemData = gsonUtils.fromJson(json, ProblemData.class);
             } catch (IOException e) {
@@ -64,7 +64,7 @@ public class ProblemDataUtil {
      * readLine drops the line breaks, so lines are joined with no separator. A read error returns
      * whatever was read so far.
      */
-    private String converStraemToString(InputStream is) {
+    private String convertStreamToString(InputStream is) {
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder builder = new StringBuilder();
         String line;

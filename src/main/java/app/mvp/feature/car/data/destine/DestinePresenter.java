@@ -25,7 +25,7 @@ public class DestinePresenter implements BasePresenter {
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 view.onDestineFailed();
             }
         }));

@@ -22,11 +22,11 @@ public class InformationPresenter implements BasePresenter {
         CarRequests.loadNews(page, size, new CallbackWrapper(new CallbackWrapper.ResultCallback() {
             @Override
             public void onSuccess(BaseResult jsonResult) {
-                view.showNews2(GsonUtil.GsonToList(jsonResult.getResult(), News.class));
+                view.onNewsLoaded(GsonUtil.GsonToList(jsonResult.getResult(), News.class));
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 view.onResult(baseResult, errorMsg);
             }
         }));

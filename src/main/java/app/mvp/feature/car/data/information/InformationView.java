@@ -8,7 +8,7 @@ import java.util.List;
 import app.login.BaseView;
 
 public interface InformationView extends BaseView {
-    void showNews2(List<News> t);
+    void onNewsLoaded(List<News> t);
 
     void onResult(BaseResult t, String message);
 }

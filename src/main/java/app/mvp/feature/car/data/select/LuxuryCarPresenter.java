@@ -22,13 +22,13 @@ public class LuxuryCarPresenter implements BasePresenter {
         CarRequests.listCars(page, size, new CallbackWrapper(new CallbackWrapper.ResultCallback() {
             @Override
             public void onSuccess(BaseResult jsonResult) {
-                view.showCars2(GsonUtil.GsonToList(jsonResult.getResult(), CarData.class));
+                view.onCarsLoaded(GsonUtil.GsonToList(jsonResult.getResult(), CarData.class));
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 // 没有数据时的处理: 提示并结束加载更多
-                view.showCars2(null);
+                view.onCarsLoaded(null);
             }
         }));
     }

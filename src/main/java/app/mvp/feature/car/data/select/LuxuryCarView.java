@@ -7,5 +7,5 @@ import java.util.List;
 import app.login.BaseView;
 
 public interface LuxuryCarView extends BaseView {
-    void showCars2(List<CarData> t);
+    void onCarsLoaded(List<CarData> t);
 }

@@ -24,7 +24,7 @@ public class LoginPresenter implements BasePresenter {
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 view.onLoginFailed(baseResult, errorMsg);
             }
         }));

@@ -26,7 +26,7 @@ public class LuxuryCarPresenter implements BasePresenter {
             }
 
             @Override
-            public void onError2(BaseResult baseResult, String errorMsg) {
+            public void onError(BaseResult baseResult, String errorMsg) {
                 // 没有数据时的处理: 提示并结束加载更多
                 view.onCarsLoaded(null);
             }
