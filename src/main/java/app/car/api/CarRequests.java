@@ -1,5 +1,6 @@
 package app.car.api;
 
+import app.crypto.CipherUtil;
 import app.net.api.CallbackWrapper;
 
 import com.yy.base.utils.CommonParams;
@@ -31,7 +32,7 @@ public class CarRequests {
         Map<String, String> map = CommonParams.commonParams();
         map.put("page", page + "");
         map.put("size", size + "");
-        String body = app.crypto.CipherUtil.encrypt(GsonUtil.GsonToString(map));
+        String body = CipherUtil.encrypt(GsonUtil.GsonToString(map));
         subscribe(CarApiClient.getInstance().getCarApi().listNews(body), callbackWrapper.getSubscriber());
     }
 
@@ -39,7 +40,7 @@ public class CarRequests {
      * 加载全局配置信息
      */
     public static void loadGlobalConfig(CallbackWrapper callbackWrapper) {
-        String body = app.crypto.CipherUtil.encrypt(GsonUtil.GsonToString(CommonParams.commonParams()));
+        String body = CipherUtil.encrypt(GsonUtil.GsonToString(CommonParams.commonParams()));
         subscribe(CarApiClient.getInstance().getCarApi().getGlobalConfig(body), callbackWrapper.getSubscriber());
     }
 
@@ -49,7 +50,7 @@ public class CarRequests {
     public static void addPhone(String phone, CallbackWrapper callbackWrapper) {
         Map<String, String> map = CommonParams.commonParams();
         map.put("phone", phone);
-        String body = app.crypto.CipherUtil.encrypt(GsonUtil.GsonToString(map));
+        String body = CipherUtil.encrypt(GsonUtil.GsonToString(map));
         subscribe(CarApiClient.getInstance().getCarApi().addPhone(body), callbackWrapper.getSubscriber());
     }
 
@@ -60,7 +61,7 @@ public class CarRequests {
         Map<String, String> map = CommonParams.commonParams();
         map.put("page", page + "");
         map.put("size", size + "");
-        String body = app.crypto.CipherUtil.encrypt(GsonUtil.GsonToString(map));
+        String body = CipherUtil.encrypt(GsonUtil.GsonToString(map));
         subscribe(CarApiClient.getInstance().getCarApi().listCars(body), callbackWrapper.getSubscriber());
     }
 
@@ -81,7 +82,7 @@ public class CarRequests {
         map.put("repayProCode", "");
         map.put("repayCityCode", "");
         map.put("repayAreaCode", "");
-        String body = app.crypto.CipherUtil.encrypt(GsonUtil.GsonToString(map));
+        String body = CipherUtil.encrypt(GsonUtil.GsonToString(map));
         subscribe(CarApiClient.getInstance().getCarApi().addPreordainCar(body), callbackWrapper.getSubscriber());
     }
 }

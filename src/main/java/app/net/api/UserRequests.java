@@ -64,8 +64,7 @@ public class UserRequests {
         long timestamp = System.currentTimeMillis();
         String randStr = UUID.randomUUID().toString().replaceAll("-", "");
         String signSource = SignUtils.buildSignSource(phone, randStr, timestamp, 86);
-        String sign = "";
-        sign += SignUtils.md5Hex(signSource.getBytes()).toUpperCase();
+        String sign = SignUtils.md5Hex(signSource.getBytes()).toUpperCase();
 
         Map<String, String> map = CommonParams.commonParams();
         map.put("ccode", "86");

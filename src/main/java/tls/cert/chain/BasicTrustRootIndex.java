@@ -19,23 +19,19 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
      * The linked map and sets keep insertion order, so findByIssuer tries certificates in
      * constructor order.
      */
-    public final Map<X500Principal, Set<X509Certificate>> trustedCerts = new LinkedHashMap();
+    public final Map<X500Principal, Set<X509Certificate>> trustedCerts = new LinkedHashMap<>();
 
     public BasicTrustRootIndex(X509Certificate... caCerts) {
-        X509Certificate[] certs = caCerts;
-        int count = caCerts.length;
-
-        for(int index = 0; index < count; ++index) {
-            X509Certificate caCert = certs[index];
+        for (X509Certificate caCert : caCerts) {
             X500Principal subject = caCert.getSubjectX500Principal();
             Set<X509Certificate> subjectCaCerts = this.trustedCerts.get(subject);
             if(subjectCaCerts == null) {
                 // Duplicate certificates collapse into one set entry.
-                subjectCaCerts = new LinkedHashSet(1);
+                subjectCaCerts = new LinkedHashSet<>(1);
                 this.trustedCerts.put(subject, subjectCaCerts);
             }
 
-            ((Set)subjectCaCerts).add(caCert);
+            subjectCaCerts.add(caCert);
         }
 
     }
@@ -49,7 +45,7 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
         if(subjectCaCerts == null) {
             return null;
         } else {
-            Iterator iterator = subjectCaCerts.iterator();
+            Iterator<X509Certificate> iterator = subjectCaCerts.iterator();
 
             X509Certificate caCert;
             do {
@@ -57,7 +53,7 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
                     return null;
                 }
 
-                caCert = (X509Certificate)iterator.next();
+                caCert = iterator.next();
                 PublicKey publicKey = caCert.getPublicKey();
 
                 try {

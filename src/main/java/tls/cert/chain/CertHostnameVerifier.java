@@ -54,10 +54,10 @@ public final class CertHostnameVerifier implements HostnameVerifier {
 
 
     public final boolean matchIpAddress(String ipAddress, X509Certificate certificate) {
-        List altNameList = getAltNamesOfType(certificate, SUBJECT_ALT_IP_ADDRESS);
+        List<String> altNameList = getAltNamesOfType(certificate, SUBJECT_ALT_IP_ADDRESS);
         int len = altNameList.size();
         for (int i = 0; i < len; i++) {
-            String altIpAddress = (String) altNameList.get(i);
+            String altIpAddress = altNameList.get(i);
             // This is a textual comparison. Ignoring case only helps hex digits in IPv6 text.
             if (ipAddress.equalsIgnoreCase(altIpAddress)) {
                 return true;
@@ -110,12 +110,12 @@ public final class CertHostnameVerifier implements HostnameVerifier {
         try {
             // Null means the certificate has no SAN extension. Both null and a parse failure yield
             // an empty list, so such a certificate matches no hostname.
-            Collection allSubjectAltNames = cert.getSubjectAlternativeNames();
+            Collection<List<?>> allSubjectAltNames = cert.getSubjectAlternativeNames();
             if (allSubjectAltNames == null) {
                 return Collections.emptyList();
             }
-            for (Iterator iter = allSubjectAltNames.iterator(); iter.hasNext(); ) {
-                List altNames = (List) iter.next();
+            for (Iterator<List<?>> iter = allSubjectAltNames.iterator(); iter.hasNext(); ) {
+                List<?> altNames = iter.next();
                 // Each entry is a list of type then value. Short entries, null entries and other
                 // types are skipped.
                 if ((altNames == null) || (altNames.size() < 2)) {

@@ -1,5 +1,6 @@
 package com.mivivio.luxury.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -164,9 +165,8 @@ public class DestineCarActivity extends BaseActivity implements DestineView {
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));//系统当前时间
-        Calendar endData = Calendar.getInstance();
-        // Calendar months are zero-based, so 11 is December.
-        endData.set(selectedDate.get(Calendar.YEAR), 11, 31);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(selectedDate.get(Calendar.YEAR), Calendar.DECEMBER, 31);
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -194,7 +194,7 @@ public class DestineCarActivity extends BaseActivity implements DestineView {
         });
 
         //样式自定义
-        pvTime.setBgColor(0xFFFFFFFF);
+        pvTime.setBgColor(Color.WHITE);
         pvTime.setItemVisibleCount(5)
                 .setDividerColor(0xFFF3B467)
                 .setDividerType(WheelView.DividerType.FILL)
@@ -202,7 +202,7 @@ public class DestineCarActivity extends BaseActivity implements DestineView {
                 .setLineSpacingMultiplier(3.6f)
                 .setTextColorCenter(0xFF333333)
                 .setTextColorOut(0xFF999999)
-                .setRangDate(selectedDate, endData);
+                .setRangDate(selectedDate, endDate);
         pvTime.isDialog(false);
         // Flags are year, month, day, hour, minute, second. Year and seconds are hidden.
         pvTime.setType(new boolean[]{false, true, true, true, true, false});

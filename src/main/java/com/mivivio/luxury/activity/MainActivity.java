@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity implements
 
         if (carAdapter == null) {
             View view = LayoutInflater.from(getBaseContext()).inflate(R.layout.layout_main_header, null, false);
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             Banner banner = view.findViewById(R.id.banner);
             BannerImageTitleAdapter adapter = new BannerImageTitleAdapter(carList);

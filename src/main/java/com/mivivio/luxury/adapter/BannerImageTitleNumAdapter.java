@@ -32,9 +32,7 @@ public class BannerImageTitleNumAdapter extends BannerAdapter<String, BannerImag
         String imgUrl = AppUtil.getSuperCarConfig().getStaticUrl() + data;
         GlideUtil.setImage(holder.image,imgUrl,false);
 
-        int num = position+1;
-        String str = num+"/"+size;
-        holder.indexText.setText(str);
+        holder.indexText.setText((position + 1) + "/" + size);
     }
 
     @Override
@@ -50,7 +48,6 @@ public class BannerImageTitleNumAdapter extends BannerAdapter<String, BannerImag
         public ImageNumHolder(@NonNull View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.image);
-            TextView title = itemView.findViewById(R.id.bannerTitle);
             indexText = itemView.findViewById(R.id.indexText);
         }
     }

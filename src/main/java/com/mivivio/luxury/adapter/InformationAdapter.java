@@ -1,7 +1,5 @@
 package com.mivivio.luxury.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -29,6 +27,6 @@ public class InformationAdapter  extends BaseQuickAdapter<News, BaseViewHolder> 
              litpic = AppUtil.getSuperCarConfig().getStaticUrl() + item.getLitpic();
         }
         helper.setText(R.id.title, item.getTitle());
-        GlideUtil.setImage((ImageView) helper.getView(R.id.image), litpic, true);
+        GlideUtil.setImage(helper.getView(R.id.image), litpic, true);
     }
 }

@@ -1,7 +1,5 @@
 package com.mivivio.luxury.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,7 +20,7 @@ public class MainCarItemAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     public void convert(@NonNull BaseViewHolder holder, String item) {
 
-        GlideUtil.setImage(((ImageView) holder.getView(R.id.carImage)),
+        GlideUtil.setImage(holder.getView(R.id.carImage),
             AppUtil.getSuperCarConfig().getStaticUrl() + item, false);
     }
 }

@@ -2,6 +2,7 @@ package com.mivivio.luxury.utils;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -29,9 +30,9 @@ public class GlideUtil {
     public static void setImage(ImageView iv, String img, boolean skipMemoryCache) {
         // skipMemoryCache is passed straight into the request; the same placeholder resource is
         // used for all three image slots.
-        RequestBuilder request = (RequestBuilder) Glide.with(iv).asDrawable().skipMemoryCache(skipMemoryCache);
+        RequestBuilder<Drawable> request = Glide.with(iv).asDrawable().skipMemoryCache(skipMemoryCache);
         request.load(img);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.icon_placeholder)).error(R.mipmap.icon_placeholder)).fallback(R.mipmap.icon_placeholder)).centerCrop()).into(iv);
+        request.placeholder(R.mipmap.icon_placeholder).error(R.mipmap.icon_placeholder).fallback(R.mipmap.icon_placeholder).centerCrop().into(iv);
     }
 
 }

@@ -41,10 +41,9 @@ public class ProblemDataUtil {
     public void initData() {
         if (problemData == null) {
             try {
-                InputStream open = BaseApplication.getInstance().getAssets().open("problem.json");
-                String json = convertStreamToString(open);
-                Gson gsonUtils = new Gson();
-                problemData = gsonUtils.fromJson(json, ProblemData.class);
+                InputStream input = BaseApplication.getInstance().getAssets().open("problem.json");
+                String json = convertStreamToString(input);
+                problemData = new Gson().fromJson(json, ProblemData.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
