@@ -19,7 +19,7 @@ import com.mivivio.luxury.activity.SettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: the about-me screen's rows, its service dialog and back. */
+/** The about-me screen's rows, its service dialog and back. */
 public class AboutMineTest extends AppTest {
     @Test
     public void rowsOpenTheirScreensAndTheServiceDialogAndBackCloses() {

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** J15: the entries with their dates by position, the select button and back. */
+/** Buy and exchange: the entries with their dates by position, the select button and back. */
 public class BuyExchangeTest extends AppTest {
     private static String daysBefore(int days) {
         Calendar day = Calendar.getInstance();

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 car select, J7 car info and J8 booking, each screen opened from the intent the one before starts. */
+/** Car select, car info and booking, each screen opened from the intent the one before starts. */
 public class CarBookingTest extends AppTest {
     private static final long DAY = 24 * 3600_000L;
 

@@ -14,7 +14,7 @@ import com.mivivio.luxury.databinding.ActivityReleaseBindingImpl;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 feedback and J14 release: their checks in order, then a toast and the screen closes. */
+/** Feedback and release: their checks in order, then a toast and the screen closes. */
 public class FeedbackReleaseTest extends AppTest {
     private String clickToast(android.view.View view) {
         ShadowToast.reset();

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: the main car list, its banner, its taps and its menu. */
+/** The main car list, its banner, its taps and its menu. */
 public class MainScreenTest extends AppTest {
 
     /** Logged in, the device registered: the launch opens the main screen, which lists page 1. */

@@ -18,7 +18,7 @@ import com.yy.base.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 
-/** J10 the news list and J11 the news detail, opened from the intent a row tap starts. */
+/** The news list and the news detail, opened from the intent a row tap starts. */
 public class NewsTest extends AppTest {
 
     private InformationActivity information() {

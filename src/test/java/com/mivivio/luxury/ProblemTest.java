@@ -24,7 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J16 problems and J17 problem info: the four FAQ types, their questions, one group open. */
+/** Problems and problem info: the four FAQ types, their questions, one group open. */
 public class ProblemTest extends AppTest {
     /** The texts of the list's rows as laid out on the screen. */
     private static List<String> rows(ExpandableListView list) {
